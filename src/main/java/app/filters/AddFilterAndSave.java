@@ -1,0 +1,23 @@
+package app.filters;
+
+import fly.com.evos.filters.FilterManager;
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.ExtendedFilterItem;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.b_2;
+
+public final class AddFilterAndSave implements b_2 {
+    public final ExtendedFilterItem filterItem;
+
+    public AddFilterAndSave(ExtendedFilterItem extendedFilterItem) {
+        this.filterItem = extendedFilterItem;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        // Order matters: the item is added, the result is saved, and what save returns is sent to
+        // the server.
+        FilterManager.sendFilterToServer(FilterUtils.save(FilterUtils.add((Filters) obj, this.filterItem)));
+    }
+}

@@ -1,0 +1,26 @@
+package app.filters;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.network.ConnectionStatesEnum;
+import fly.com.evos.storage.FunctionalPermissions;
+import fly.com.evos.storage.FunctionalPermissionsUtils;
+import fly.com.evos.storage.ReceivedPreferences;
+import fly.com.evos.storage.model.Filters;
+
+public final class AutotakeFilterUpdater implements k.v.g_2 {
+    public static final AutotakeFilterUpdater INSTANCE = new AutotakeFilterUpdater();
+
+    @Override
+    public final Object a(Object obj, Object obj2, Object obj3) {
+        ConnectionStatesEnum connectionStatesEnum = (ConnectionStatesEnum) obj;
+        Filters filters = (Filters) obj2;
+        FunctionalPermissions functionalPermissions = ((ReceivedPreferences) obj3).getFunctionalPermissions();
+        // Auto-accept groups are disabled unless the server both supports autotake and allows it.
+        // Failing either check is enough.
+        if (!FunctionalPermissionsUtils.doesServerSupportAutotake(functionalPermissions) || !FunctionalPermissionsUtils.isAutotakeAllowed(functionalPermissions)) {
+            FilterUtils.disableAllAutoAcceptGroups(filters);
+        }
+        // The incoming Filters object is returned whether or not the groups were disabled.
+        return filters;
+    }
+}

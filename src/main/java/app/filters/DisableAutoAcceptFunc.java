@@ -1,0 +1,17 @@
+package app.filters;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+
+/**
+ * obj2 must be Filters. The value returned is whatever disableExtendedFilterAndAutoAccept returns.
+ */
+public final class DisableAutoAcceptFunc implements k.v.f_2 {
+    public static final DisableAutoAcceptFunc INSTANCE = new DisableAutoAcceptFunc();
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        Boolean bool = (Boolean) obj;
+        return FilterUtils.disableExtendedFilterAndAutoAccept((Filters) obj2);
+    }
+}

@@ -1,0 +1,17 @@
+package app.filters;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+
+/**
+ * obj2 must be Filters. The result of disableAllExtendedFilterGroups becomes the combined value.
+ */
+public final class DisableGroupsAction implements k.v.f_2 {
+    public static final DisableGroupsAction INSTANCE = new DisableGroupsAction();
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        Integer num = (Integer) obj;
+        return FilterUtils.disableAllExtendedFilterGroups((Filters) obj2);
+    }
+}

@@ -1,0 +1,22 @@
+package app.filters;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.ExtendedFilterItem;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.b_2;
+
+public final class FilterAdder implements b_2 {
+    public final ExtendedFilterItem filterItem;
+
+    public FilterAdder(ExtendedFilterItem extendedFilterItem) {
+        this.filterItem = extendedFilterItem;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        // This only adds. Unlike AddFilterAndSave, it neither saves nor sends the result to the
+        // server.
+        FilterUtils.add((Filters) obj, this.filterItem);
+    }
+}

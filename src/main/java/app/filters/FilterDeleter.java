@@ -1,0 +1,20 @@
+package app.filters;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.b_2;
+
+public final class FilterDeleter implements b_2 {
+    public final int filterIndex;
+
+    public FilterDeleter(int i) {
+        this.filterIndex = i;
+    }
+
+    @Override
+    public final void call(Object obj) {
+        // The index is fixed when the action is built, so another index needs a new FilterDeleter.
+        FilterUtils.delete((Filters) obj, this.filterIndex);
+    }
+}

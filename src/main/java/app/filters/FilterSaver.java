@@ -1,0 +1,17 @@
+package app.filters;
+
+import fly.com.evos.storage.FilterPersistentStorage;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.b_2;
+
+public final class FilterSaver implements b_2 {
+    public static final FilterSaver INSTANCE = new FilterSaver();
+
+    @Override
+    public final void call(Object obj) {
+        Filters filters = (Filters) obj;
+        // A new FilterPersistentStorage is made on every call and is not kept between writes.
+        new FilterPersistentStorage().write(filters);
+    }
+}

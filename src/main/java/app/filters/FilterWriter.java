@@ -1,0 +1,17 @@
+package app.filters;
+
+import fly.com.evos.storage.FilterPersistentStorage;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.b_2;
+
+public final class FilterWriter implements b_2 {
+    public static final FilterWriter INSTANCE = new FilterWriter();
+
+    @Override
+    public final void call(Object obj) {
+        Filters filters = (Filters) obj;
+        // Each write uses a fresh FilterPersistentStorage; no instance is kept between calls.
+        new FilterPersistentStorage().write(filters);
+    }
+}

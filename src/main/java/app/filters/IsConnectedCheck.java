@@ -1,0 +1,15 @@
+package app.filters;
+
+import fly.com.evos.network.ConnectionStatesEnum;
+
+import k.v.e_2;
+
+public final class IsConnectedCheck implements e_2 {
+    public static final IsConnectedCheck INSTANCE = new IsConnectedCheck();
+
+    @Override
+    public final Object call(Object obj) {
+        // Enum constants are single instances, so == suffices; a null state gives false.
+        return ((ConnectionStatesEnum) obj) == ConnectionStatesEnum.CONNECTED;
+    }
+}

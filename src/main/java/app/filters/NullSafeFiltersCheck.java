@@ -1,0 +1,15 @@
+package app.filters;
+
+import fly.com.evos.storage.model.Filters;
+
+import k.v.e_2;
+
+public final class NullSafeFiltersCheck implements e_2 {
+    public static final NullSafeFiltersCheck INSTANCE = new NullSafeFiltersCheck();
+
+    @Override
+    public final Object call(Object filters) {
+        // Null Filters are filtered out; any non-null Filters passes.
+        return ((Filters) filters) != null;
+    }
+}

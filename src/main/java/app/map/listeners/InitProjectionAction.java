@@ -1,0 +1,21 @@
+package app.map.listeners;
+
+import fly.com.evos.google_map.ui.MapActivity;
+
+import k.v.b_2;
+
+/**
+ * Initialises the projection; the emitted value is ignored.
+ */
+public final class InitProjectionAction implements b_2 {
+    public final MapActivity activity;
+
+    public InitProjectionAction(MapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void call(final Object o) {
+        activity.initProjection();
+    }
+}

@@ -1,0 +1,17 @@
+package app.map.listeners;
+
+import k.v.e_2;
+
+/**
+ * Passes only the map type preference key.
+ */
+public final class MapTypeKeyFilter implements e_2 {
+
+    public static final MapTypeKeyFilter INSTANCE = new MapTypeKeyFilter();
+
+    @Override
+    public final Object call(final Object o) {
+        // The input must be a non-null String, or equals is called on null.
+        return ((String) o).equals("TYPE_OF_MAP_SP_KEY");
+    }
+}

@@ -1,0 +1,24 @@
+package app.map.listeners;
+
+import fly.com.evos.google_map.ui.MapActivity;
+
+import java.util.ArrayList;
+
+import k.v.b_2;
+
+/**
+ * Shows the emitted list on the search layer.
+ */
+public final class ShowSearchLocationAction implements b_2 {
+    public final MapActivity activity;
+
+    public ShowSearchLocationAction(MapActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void call(final Object o) {
+        // The input must be an ArrayList, or the cast throws.
+        activity.searchLayer.showLocation((ArrayList) o);
+    }
+}

@@ -1,0 +1,19 @@
+package app.mapcache.download.listeners;
+
+import java.util.ArrayList;
+
+import k.v.e_2;
+
+/**
+ * Returns Boolean true for any non-null list. An empty list also passes.
+ */
+public final class ListNonNullFilter implements e_2 {
+
+    public static final ListNonNullFilter INSTANCE = new ListNonNullFilter();
+
+    @Override
+    public final Object call(Object o) {
+        ArrayList cityArrayList = (ArrayList) o;
+        return cityArrayList != null;
+    }
+}

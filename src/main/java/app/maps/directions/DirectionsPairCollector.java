@@ -1,0 +1,23 @@
+package app.maps.directions;
+
+import fly.com.evos.google_map.google_apis.http.model.mapservice.directions.response.DirectionsResponse;
+
+import java.util.ArrayList;
+
+import k.v.f_2;
+
+public final class DirectionsPairCollector implements f_2 {
+    public static final DirectionsPairCollector INSTANCE = new DirectionsPairCollector();
+
+    @Override
+    public final Object call(Object obj, Object obj2) {
+        DirectionsResponse directionsResponse = (DirectionsResponse) obj;
+        DirectionsResponse directionsResponse2 = (DirectionsResponse) obj2;
+        // Order follows the arguments: the first response goes at index 0, the second at index 1.
+        // Null responses are kept as entries.
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(directionsResponse);
+        arrayList.add(directionsResponse2);
+        return arrayList;
+    }
+}

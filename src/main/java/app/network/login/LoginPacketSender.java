@@ -1,0 +1,20 @@
+package app.network.login;
+
+import fly.com.evos.network.TPacket;
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.network.impl.SocketWriter;
+import fly.com.evos.network.tx.models.TLoginResponseModel;
+
+import k.v.b_2;
+
+public final class LoginPacketSender implements b_2 {
+    public static final LoginPacketSender instance = new LoginPacketSender();
+
+    @Override
+    public final void call(Object m) {
+        // Pairs the login model with the stored login variant classes and queues it for the socket
+        // writer.
+        SocketWriter.addRequest(new TPacket((TLoginResponseModel) m,
+                NetService.getTransientStorage().getCryptoBlockStorage().getLoginVariantClasses()));
+    }
+}

@@ -1,0 +1,21 @@
+package app.network.login;
+
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.network.tx.models.TLoginResponseModel;
+import fly.com.evos.network.tx.models.builders.TFilterBuilder;
+import fly.com.evos.network.tx.models.builders.TLoginResponseModelBuilder;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.e_2;
+
+public final class LoginResponseModelBuilder implements e_2 {
+    public static final LoginResponseModelBuilder instance = new LoginResponseModelBuilder();
+
+    @Override
+    public final Object call(Object request) {
+        Filters f = (Filters) request;
+        TLoginResponseModel m = TLoginResponseModelBuilder.build(NetService.getTransientStorage().getNetworkSettings());
+        TFilterBuilder.fill(m, f, NetService.getPreferencesManager().getReceivedPreferences().getFunctionalPermissions(), true);
+        return m;
+    }
+}

@@ -1,0 +1,21 @@
+package app.network.rx;
+
+import fly.com.evos.network.ConnectionManager;
+
+import k.v.b_2;
+
+public final class ConnectionDisconnector implements b_2 {
+    public final ConnectionManager connectionManager;
+
+    public ConnectionDisconnector(ConnectionManager connectionManager) {
+        this.connectionManager = connectionManager;
+    }
+
+    /**
+     * Disconnects the connection manager on every call; the emitted value is ignored.
+     */
+    @Override
+    public final void call(Object ignored) {
+        connectionManager.disconnect();
+    }
+}

@@ -1,0 +1,21 @@
+package app.network.service;
+
+import android.app.Notification;
+
+import fly.com.evos.network.impl.NetService;
+
+import k.v.b_2;
+
+public final class ForegroundNotificationStarter implements b_2 {
+    public final NetService service;
+
+    public ForegroundNotificationStarter(NetService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void call(Object notification) {
+        // Id 1 is reused, so each call replaces the same foreground notification.
+        service.startForeground(1, (Notification) notification);
+    }
+}

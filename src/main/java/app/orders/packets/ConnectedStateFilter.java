@@ -1,0 +1,15 @@
+package app.orders.packets;
+
+import fly.com.evos.network.ConnectionStatesEnum;
+
+import k.v.e_2;
+
+public final class ConnectedStateFilter implements e_2 {
+    public static final ConnectedStateFilter instance = new ConnectedStateFilter();
+
+    @Override
+    public final Object call(Object state) {
+        // True only for CONNECTED; null or any other state gives false.
+        return state == ConnectionStatesEnum.CONNECTED;
+    }
+}

@@ -1,0 +1,17 @@
+package app.orders.packets;
+
+import fly.com.evos.network.RPacket;
+import fly.com.evos.network.rx.xml.parsers.EtherOrdersDiffXMLParser;
+
+import k.v.e_2;
+
+public final class EtherClearDonePacketFilter implements e_2 {
+    public static final EtherClearDonePacketFilter instance = new EtherClearDonePacketFilter();
+
+    @Override
+    public final Object call(Object packet) {
+        RPacket p = (RPacket) packet;
+        // The number check runs first, so the navigator is inspected only for packet 22.
+        return p.getPacketNumber() == 22 && EtherOrdersDiffXMLParser.isEtherClearDoneCounterPresent(p.getVTDNav());
+    }
+}

@@ -1,0 +1,15 @@
+package app.orders.packets;
+
+import fly.com.evos.network.RPacket;
+
+import k.v.e_2;
+
+public final class PacketNumber88Filter implements e_2 {
+    public static final PacketNumber88Filter instance = new PacketNumber88Filter();
+
+    @Override
+    public final Object call(Object packet) {
+        // Passes only packets numbered 88; a non-RPacket input throws ClassCastException.
+        return ((RPacket) packet).getPacketNumber() == 88;
+    }
+}

@@ -1,0 +1,23 @@
+package app.rx.functions;
+
+import fly.com.evos.storage.FunctionalPermissionsUtils;
+import fly.com.evos.storage.ReceivedPreferences;
+
+import k.v.g_2;
+
+public final class GpsSharingCondition implements g_2 {
+
+    public static final GpsSharingCondition INSTANCE = new GpsSharingCondition();
+
+    /**
+     * The mandatory flag from the functional permissions wins on its own. Otherwise both booleans
+     * must be true.
+     */
+    @Override
+    public Object a(Object isSharingGpsDataMandatorySubject, Object isSharingGpsDataAllowedSubject, Object receivedPreferences) {
+        // The casts and unboxing run only when the permission check is false, so a null there
+        // fails only in that case.
+        return FunctionalPermissionsUtils.isSharingGpsDataMandatory(((ReceivedPreferences) receivedPreferences).getFunctionalPermissions())
+                || (((Boolean) isSharingGpsDataMandatorySubject).booleanValue() && ((Boolean) isSharingGpsDataAllowedSubject).booleanValue());
+    }
+}

@@ -1,0 +1,26 @@
+package app.rx.functions;
+
+import fly.com.evos.time.ServerTime;
+import fly.com.evos.ui.statusbar.TimeIndicator;
+
+import k.v.f_2;
+
+/**
+ * Same output as the single-value formatter, but from two inputs.
+ */
+public final class TimeTextPairFormatter implements f_2 {
+
+    public final TimeIndicator timeIndicator;
+
+    public TimeTextPairFormatter(TimeIndicator timeIndicator) {
+        this.timeIndicator = timeIndicator;
+    }
+
+    /**
+     * Only the second value, a ServerTime, is read; the first is ignored.
+     */
+    @Override
+    public Object call(Object value1, Object value2) {
+        return timeIndicator.dateTimeFormatter.print(((ServerTime)value2).getCorrectedCurrentTime());
+    }
+}

@@ -1,0 +1,160 @@
+package app.text;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.c.a.b.f.f.l0;
+import c.c.e.u.g.x;
+import c.c.e.u.n.e_2;
+import c.g.g_2;
+import c.g.p;
+import c.g.v.d_2;
+import c.g.v.m;
+
+import fly.com.evos.network.impl.SocketWriter;
+import fly.com.evos.network.tx.models.TEmptyModel;
+
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParser;
+
+public class StringFormatter {
+
+    /**
+     * The product is taken before dividing, so truncation happens once: v=3, scale=10, count=4
+     * gives 30/4=7, plus orientation. A count of 0 throws ArithmeticException, and large v*scale
+     * can overflow int.
+     */
+    public static int scaleAndOffset(int v, int scale, int count, int orientation) {
+        return ((v * scale) / count) + orientation;
+    }
+
+    /**
+     * The offset is subtracted from the result of convert.e, not from the sum passed into it.
+     */
+    public static int applyAndOffset(int v, int i, g_2 convert, int increaseWeightOrientation) {
+        return convert.e(i + v) - increaseWeightOrientation;
+
+    }
+
+    /**
+     * String concatenation renders a null fragment or string as "null" instead of throwing.
+     */
+    public static String concatFragment(String s, Fragment f, String s2) {
+        return s + f + s2;
+    }
+
+    public static String concatObject(String s, Object o) {
+        return s + o;
+    }
+
+    public static String concat(String s, String s2) {
+        return s + s2;
+    }
+
+    public static String concat3(String s, String s2, String s3) {
+        return s + s2 + s3;
+    }
+
+    /**
+     * Appends to the caller's builder, so the added text stays in it after return; the returned
+     * string is a copy taken at this point.
+     */
+    public static String appendIntAndString(StringBuilder url, int i, String s) {
+        url.append(i);
+        url.append(s);
+        return url.toString();
+    }
+
+    public static String appendTwo(StringBuilder multiUserPrefs, String s, String s2) {
+        multiUserPrefs.append(s);
+        multiUserPrefs.append(s2);
+        return multiUserPrefs.toString();
+    }
+
+    public static String appendThree(StringBuilder temp, String s, String s1, String s2) {
+        temp.append(s);
+        temp.append(s1);
+        temp.append(s2);
+        return temp.toString();
+    }
+
+
+    public static String appendPositionDescription(XmlPullParser p, StringBuilder sb, String desc) {
+        sb.append(p.getPositionDescription());
+        sb.append(desc);
+        return sb.toString();
+    }
+
+    public static StringBuilder newBuilder(String s) {
+        return new StringBuilder().append(s);
+    }
+
+    public static StringBuilder newBuilderWithInt(String s, int i, String s3) {
+        return new StringBuilder().append(s).append(i).append(s3);
+    }
+
+    /**
+     * c is applied to rangeSlider before the new d_2 is built; the returned object is not given
+     * rangeSlider.
+     */
+    public static d_2 createConfigured(m rangeSlider, int sliderValue) {
+        rangeSlider.c(sliderValue);
+        return new d_2();
+    }
+
+    public static StringBuilder newBuilderFromTwo(String s, String s1) {
+        return new StringBuilder().append(s).append(s1);
+    }
+
+    public static StringBuilder newBuilderFromThree(String s, String s1, String s2) {
+        return new StringBuilder().append(s).append(s1).append(s2);
+    }
+
+    /**
+     * Only the request code travels in the TEmptyModel; nothing is returned to the caller.
+     */
+    public static void sendEmptyRequest(int extraEmptyPrefsRequest) {
+        SocketWriter.addRequest(new TEmptyModel(extraEmptyPrefsRequest));
+    }
+
+    /**
+     * Y runs before the lookup. The lookup uses result, not position, and throws
+     * IndexOutOfBoundsException outside 0..size-1.
+     */
+    public static Object logAndGetItem(l0 debug, int position, List list, int result) {
+        b.u.a_2.Y(debug.name(), position, list);
+        return list.get(result);
+    }
+
+    /**
+     * The store write happens before loadResult.b() is read, and that order is kept.
+     */
+    public static Object putAndGetValue(Long timeStamp, x timezoneStore, String tzKey, e_2 loadResult) {
+        timezoneStore.d(tzKey, timeStamp);
+        return loadResult.b();
+    }
+
+    public static String appendViewValue(RecyclerView recyclerView, StringBuilder sb) {
+        sb.append(recyclerView.z());
+        return sb.toString();
+    }
+
+    public static String appendEntryValue(p entry, StringBuilder sb) {
+        sb.append(entry.e());
+        return sb.toString();
+    }
+
+    public static String concatInt(String s, int i) {
+        return s + i;
+    }
+
+    public static String concatIntAndString(String s, int i, String s2) {
+        return s + i + s2;
+    }
+
+    public static String concatLong(String s, long l) {
+        return s + l;
+    }
+
+}

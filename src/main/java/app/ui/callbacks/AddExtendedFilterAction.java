@@ -1,0 +1,22 @@
+package app.ui.callbacks;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+import fly.com.evos.ui.activities.EFAddressPatternActivity;
+
+import k.v.b_2;
+
+public final class AddExtendedFilterAction implements b_2 {
+    public final EFAddressPatternActivity activity;
+
+    public AddExtendedFilterAction(EFAddressPatternActivity eFAddressPatternActivity) {
+        this.activity = eFAddressPatternActivity;
+    }
+
+    @Override // k.v.b_2
+    public final void call(Object obj) {
+        EFAddressPatternActivity eFAddressPatternActivity = this.activity;
+        // Adds the activity's item as it stands when the filters arrive, then saves it locally.
+        FilterUtils.save(FilterUtils.add((Filters) obj, eFAddressPatternActivity.extendedFilterItem));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.callbacks;
+
+import android.view.View;
+
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.ui.activities.EFActivity;
+
+public final class AddFilterGroupClickListener implements View.OnClickListener {
+    public final EFActivity activity;
+
+    public AddFilterGroupClickListener(EFActivity eFActivity) {
+        this.activity = eFActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        EFActivity eFActivity = this.activity;
+        // The group is created and opened in AddFilterGroupAction once the current filters arrive.
+        NetService.getFilterManager().getFiltersObservable().J(1).E(new AddFilterGroupAction(eFActivity));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.callbacks;
+
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.network.tx.models.builders.TFilterBuilder;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.e_2;
+
+public final class BuildTariffFilterFunc implements e_2 {
+    public static final BuildTariffFilterFunc INSTANCE = new BuildTariffFilterFunc();
+
+    @Override // k.v.e_2
+    public final Object call(Object obj) {
+        Filters filters = (Filters) obj;
+        // Permissions are read at call time, so the filter follows the latest received
+        // preferences.
+        return TFilterBuilder.build(filters,
+                NetService.getPreferencesManager().getReceivedPreferences().getFunctionalPermissions());
+    }
+}

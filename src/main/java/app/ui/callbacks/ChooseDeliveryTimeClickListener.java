@@ -1,0 +1,29 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import fly.com.evos.ui.activities.ChooseDeliveryTimeForMandatoryOrderActivity;
+import fly.com.evos.ui.activities.TakeMandatoryOrderActivity;
+
+public final class ChooseDeliveryTimeClickListener implements View.OnClickListener {
+    public final TakeMandatoryOrderActivity activity;
+
+    public ChooseDeliveryTimeClickListener(TakeMandatoryOrderActivity takeMandatoryOrderActivity) {
+        this.activity = takeMandatoryOrderActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        TakeMandatoryOrderActivity takeMandatoryOrderActivity = this.activity;
+        Intent intent = new Intent(takeMandatoryOrderActivity, ChooseDeliveryTimeForMandatoryOrderActivity.class);
+        // The order must be non-null. Its ID under "keyOrderId" identifies which order the
+        // delivery time is chosen for.
+        intent.putExtra("keyOrderId", takeMandatoryOrderActivity.order.getId());
+        // 65536: start without animation
+        intent.addFlags(65536);
+        // Started through activityResultLauncher rather than startActivity, so the chosen time can
+        // come back here.
+        takeMandatoryOrderActivity.activityResultLauncher.a(intent, null);
+    }
+}

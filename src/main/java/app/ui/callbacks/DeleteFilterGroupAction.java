@@ -1,0 +1,26 @@
+package app.ui.callbacks;
+
+import fly.com.evos.filters.FilterManager;
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+import fly.com.evos.ui.activities.EFToggleActivity;
+
+import k.v.b_2;
+
+public final class DeleteFilterGroupAction implements b_2 {
+    public final EFToggleActivity activity;
+
+    public DeleteFilterGroupAction(EFToggleActivity eFToggleActivity) {
+        this.activity = eFToggleActivity;
+    }
+
+    @Override // k.v.b_2
+    public final void call(Object obj) {
+        EFToggleActivity eFToggleActivity = this.activity;
+        // Deletes by the group ID of the activity's item, saves, and sends the saved result to the
+        // server. The screen closes afterwards.
+        FilterManager.sendFilterToServer(FilterUtils.save(FilterUtils.delete((Filters) obj,
+                eFToggleActivity.extendedFilterItem.getGroupId())));
+        eFToggleActivity.finish();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callbacks;
+
+import fly.com.evos.filters.FilterManager;
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.b_2;
+
+public final class DisableExtendedFilterAction implements b_2 {
+    public static final DisableExtendedFilterAction INSTANCE = new DisableExtendedFilterAction();
+
+    @Override // k.v.b_2
+    public final void call(Object obj) {
+        Filters filters = (Filters) obj;
+        // The value returned by the local save is what gets sent to the server.
+        FilterManager.sendFilterToServer(FilterUtils.save(FilterUtils.disableExtendedFilterAndAutoAccept(filters)));
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.callbacks;
+
+import fly.com.evos.storage.model.Order;
+
+import k.v.e_2;
+
+/**
+ * Returns true for any non-null Order.
+ */
+public final class NonNullOrderPredicate implements e_2 {
+    public static final NonNullOrderPredicate INSTANCE = new NonNullOrderPredicate();
+
+    @Override
+    public Object call(Object o) {
+        Order order = (Order) o;
+        return order != null;
+    }
+}

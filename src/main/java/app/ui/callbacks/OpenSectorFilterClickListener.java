@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import fly.com.evos.ui.activities.SFActivity;
+import fly.com.evos.ui.activities.SFSectorFilterActivity;
+
+public final class OpenSectorFilterClickListener implements View.OnClickListener {
+    public final SFActivity activity;
+
+    public OpenSectorFilterClickListener(SFActivity sFActivity) {
+        this.activity = sFActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SFActivity sFActivity = this.activity;
+        // This screen's state is saved before the sector filter screen is opened on top of it.
+        sFActivity.save();
+        sFActivity.startActivity(new Intent(sFActivity, SFSectorFilterActivity.class));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.storage.model.ExtendedFilterItem;
+import fly.com.evos.ui.activities.EFOrderTypeActivity;
+
+/**
+ * Row 0 selects cold orders and row 1 selects hot orders.
+ */
+public final class OrderTypeItemClickListener implements AdapterView.OnItemClickListener {
+    public final EFOrderTypeActivity activity;
+
+    public OrderTypeItemClickListener(EFOrderTypeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemClick(AdapterView adapterView, View view, int i, long l) {
+        EFOrderTypeActivity efOrderTypeActivity = activity;
+        // Any other row leaves the order type unchanged, but the filters are still saved.
+        if (i == 0) {
+            efOrderTypeActivity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.COLD_ORDERS);
+        } else if (i == 1) {
+            efOrderTypeActivity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.HOT_ORDERS);
+        }
+        // SaveFilterAction merges the activity's extendedFilterItem into the Filters it receives
+        // and saves it.
+        NetService.getFilterManager().getFiltersObservable().J(1).E(new SaveFilterAction(efOrderTypeActivity));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.storage.model.ExtendedFilterItem;
+import fly.com.evos.ui.activities.EFPaymentTypeActivity;
+
+public final class PaymentTypeItemClickListener implements AdapterView.OnItemClickListener {
+    public final EFPaymentTypeActivity activity;
+
+    public PaymentTypeItemClickListener(EFPaymentTypeActivity eFPaymentTypeActivity) {
+        this.activity = eFPaymentTypeActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        EFPaymentTypeActivity eFPaymentTypeActivity = this.activity;
+        // Row 0 selects cash and row 1 selects cashless. Any other row leaves the type unchanged
+        // but still saves.
+        if (i == 0) {
+            eFPaymentTypeActivity.extendedFilterItem.getPaymentType()
+                    .setPaymentType(ExtendedFilterItem.PaymentType.PaymentTypeEnum.CASH);
+        } else if (i == 1) {
+            eFPaymentTypeActivity.extendedFilterItem.getPaymentType()
+                    .setPaymentType(ExtendedFilterItem.PaymentType.PaymentTypeEnum.CASHLESS);
+        }
+        // The edited item is added to the current filters and saved inside PaymentTypeFilterSaver,
+        // not here.
+        NetService.getFilterManager().getFiltersObservable().J(1).E(new PaymentTypeFilterSaver(eFPaymentTypeActivity));
+    }
+}

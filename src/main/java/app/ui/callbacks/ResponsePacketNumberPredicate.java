@@ -1,0 +1,17 @@
+package app.ui.callbacks;
+
+import fly.com.evos.network.RPacket;
+
+import k.v.e_2;
+
+/**
+ * Returns true only for packets whose number is exactly 95.
+ */
+public final class ResponsePacketNumberPredicate implements e_2 {
+    public static final ResponsePacketNumberPredicate INSTANCE = new ResponsePacketNumberPredicate();
+
+    @Override
+    public Object call(Object o) {
+        return ((RPacket) o).getPacketNumber() == 95;
+    }
+}

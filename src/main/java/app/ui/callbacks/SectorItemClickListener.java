@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.ui.activities.SFSectorFilterActivity;
+
+public final class SectorItemClickListener implements AdapterView.OnItemClickListener {
+    public final SFSectorFilterActivity activity;
+
+    public SectorItemClickListener(SFSectorFilterActivity sFSectorFilterActivity) {
+        this.activity = sFSectorFilterActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemClickListener
+    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+        SFSectorFilterActivity sFSectorFilterActivity = this.activity;
+        // The clicked index is a position in the visible list. SectorSelectAction maps it to a
+        // sector.
+        FilterUtils.load().j(new SectorSelectAction(sFSectorFilterActivity, i)).E(new FinishSectorFilterAction(sFSectorFilterActivity));
+    }
+}

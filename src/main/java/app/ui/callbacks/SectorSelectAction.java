@@ -1,0 +1,33 @@
+package app.ui.callbacks;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+import fly.com.evos.storage.model.SimpleFilter;
+import fly.com.evos.ui.activities.SFSectorFilterActivity;
+import fly.com.evos.view.AbstractSectorMonitoringActivity;
+
+import k.v.b_2;
+
+public final class SectorSelectAction implements b_2 {
+    public final SFSectorFilterActivity activity;
+    public final int position;
+
+    public SectorSelectAction(SFSectorFilterActivity sFSectorFilterActivity, int i) {
+        this.activity = sFSectorFilterActivity;
+        this.position = i;
+    }
+
+    @Override // k.v.b_2
+    public final void call(Object obj) {
+        AbstractSectorMonitoringActivity sectorActivity = this.activity;
+        int position = this.position;
+        Filters filters = (Filters) obj;
+        SimpleFilter.SectorsFilter sectorsFilter = filters.getSimpleFilter().getSectorsFilter();
+        // position indexes the visible sectors and visibleSectorPositions maps it into sectors.
+        // For example, visible [3, 7] with position 1 picks sectors[7].
+        sectorsFilter.setSectorName(sectorActivity.sectors.get(sectorActivity.visibleSectorPositions.get(position).intValue()));
+        // Choosing a sector also turns the sector filter on before saving.
+        sectorsFilter.setIsEnabled(true);
+        FilterUtils.save(filters);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import fly.com.evos.filters.FilterUtils;
+import fly.com.evos.storage.model.Filters;
+
+import k.v.b_2;
+
+/**
+ * Sets the sectors filter's enabled flag from the Boolean it receives, then saves.
+ */
+public final class SectorsFilterToggleAction implements b_2 {
+    public static final SectorsFilterToggleAction INSTANCE = new SectorsFilterToggleAction();
+
+    @Override
+    public void call(Object o) {
+        Boolean isEnabled = (Boolean) o;
+        // Loads, changes one flag and saves the whole Filters object, so the load runs
+        // synchronously on the calling thread.
+        Filters filters = FilterUtils.loadSync();
+        filters.getSimpleFilter().getSectorsFilter().setIsEnabled(isEnabled);
+        FilterUtils.save(filters);
+    }
+}

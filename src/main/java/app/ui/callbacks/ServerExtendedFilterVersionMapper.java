@@ -1,0 +1,20 @@
+package app.ui.callbacks;
+
+import fly.com.evos.storage.FunctionalPermissionsUtils;
+import fly.com.evos.storage.ReceivedPreferences;
+
+import k.v.e_2;
+
+/**
+ * Gets the server's extended-filter version from the functional permissions in the received
+ * preferences.
+ */
+public final class ServerExtendedFilterVersionMapper implements e_2 {
+    public static final ServerExtendedFilterVersionMapper INSTANCE = new ServerExtendedFilterVersionMapper();
+
+    @Override
+    public Object call(Object o) {
+        ReceivedPreferences receivedPreferences = (ReceivedPreferences) o;
+        return FunctionalPermissionsUtils.getServerExtendedFilterVersion(receivedPreferences.getFunctionalPermissions());
+    }
+}

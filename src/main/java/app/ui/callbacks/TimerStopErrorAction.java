@@ -1,0 +1,23 @@
+package app.ui.callbacks;
+
+import fly.com.evos.ui.activities.TakeMandatoryOrderActivityMixedDesign;
+
+import k.v.b_2;
+
+/**
+ * Treats an error from the timer source as the timer having stopped, so the activity is told in
+ * either case.
+ */
+public final class TimerStopErrorAction implements b_2 {
+    public final TakeMandatoryOrderActivityMixedDesign activity;
+
+    public TimerStopErrorAction(TakeMandatoryOrderActivityMixedDesign activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void call(Object o) {
+        Throwable throwable = (Throwable) o;
+        this.activity.timerHasStopped();
+    }
+}

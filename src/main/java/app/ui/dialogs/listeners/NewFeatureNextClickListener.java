@@ -1,0 +1,22 @@
+package app.ui.dialogs.listeners;
+
+import android.view.View;
+
+import fly.com.evos.ui.fragments.dialogues.NewFeatureDialogFragment;
+
+public final class NewFeatureNextClickListener implements View.OnClickListener {
+
+    public final NewFeatureDialogFragment dialog;
+
+    public NewFeatureNextClickListener(NewFeatureDialogFragment d) {
+        this.dialog = d;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        NewFeatureDialogFragment d = this.dialog;
+        // Same order as the OK button: dismiss first, then report NEXT with this dialog's id.
+        d.dismiss();
+        d.onDialogResult(d.dialogId, NewFeatureDialogFragment.ActionType.NEXT);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.fragments.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import fly.com.evos.ui.activities.OrdersListActivity;
+import fly.com.evos.ui.fragments.MessagesFragment;
+
+public final class OpenOrdersClickListener implements View.OnClickListener {
+
+    public final MessagesFragment fragment;
+
+    public OpenOrdersClickListener(MessagesFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MessagesFragment f = this.fragment;
+        // Starts a new OrdersListActivity on every click, using the fragment's host activity as
+        // the launch context.
+        f.startActivity(new Intent(f.getActivity(), OrdersListActivity.class));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.fragments.listeners;
+
+import android.view.View;
+
+import fly.com.evos.ui.fragments.ViewOrderFragment;
+
+public final class PassengerClickListener implements View.OnClickListener {
+
+    public final ViewOrderFragment fragment;
+
+    public PassengerClickListener(ViewOrderFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        ViewOrderFragment f = this.fragment;
+        // Each click makes exactly one callPassenger call on the held fragment.
+        f.callPassenger();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.fragments.listeners;
+
+import fly.com.evos.ui.fragments.HomeFragment;
+
+import rx.functions.Action1;
+
+public final class StringUpdateAction implements Action1 {
+
+    public final HomeFragment fragment;
+
+    public StringUpdateAction(HomeFragment f) {
+        this.fragment = f;
+    }
+
+    @Override
+    public final void call(Object item) {
+        HomeFragment f = this.fragment;
+        // The item must be a String or the cast throws. Each emission refreshes the whole adapter.
+        String newTitle = (String) item;
+        f.adapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.listeners;
+
+import fly.com.evos.network.ConnectionStatesEnum;
+
+import k.v.e_2;
+
+/**
+ * Enum identity check, so a null state yields false.
+ */
+public final class ConnectedStatePredicate implements e_2 {
+
+    public static final ConnectedStatePredicate INSTANCE = new ConnectedStatePredicate();
+
+    @Override
+    public Object call(Object state) {
+        return state == ConnectionStatesEnum.CONNECTED;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.listeners;
+
+import k.v.f_2;
+
+/**
+ * Drops the state and passes the preferences object through unchanged.
+ */
+public final class PreferencesStatePairSelector implements f_2 {
+
+    public static final PreferencesStatePairSelector INSTANCE = new PreferencesStatePairSelector();
+
+    @Override
+    public Object call(Object state, Object preferences) {
+        return preferences;
+    }
+}

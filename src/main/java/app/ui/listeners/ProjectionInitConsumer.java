@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import fly.com.evos.view.SmallMapFragment;
+
+import k.v.b_2;
+
+public final class ProjectionInitConsumer implements b_2 {
+
+    public final SmallMapFragment mapFragment;
+
+    public ProjectionInitConsumer(SmallMapFragment mapFragment) {
+        this.mapFragment = mapFragment;
+    }
+
+    /**
+     * The key is ignored; every emission rebuilds the projection.
+     */
+    @Override
+    public void call(Object key) {
+        mapFragment.initProjection();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.listeners;
+
+import fly.com.evos.view.AbstractBaseMenuActivity;
+
+import k.v.b_2;
+
+/**
+ * The state value is ignored; every emission calls updateUIIfReconnect.
+ */
+public final class ReconnectUiConsumer implements b_2 {
+
+    public final AbstractBaseMenuActivity menuActivity;
+
+    public ReconnectUiConsumer(AbstractBaseMenuActivity menuActivity) {
+        this.menuActivity = menuActivity;
+    }
+
+    /**
+     * Any reconnect check is left to updateUIIfReconnect.
+     */
+    @Override
+    public void call(Object state) {
+        menuActivity.updateUIIfReconnect();
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.listeners;
+
+import android.animation.ValueAnimator;
+
+import fly.com.evos.view.TariffSwitchLayout$2;
+
+/**
+ * When right is true it colours the right label, unlike TariffLabelColorUpdater.
+ */
+public final class TariffLabelColorUpdaterReversed implements ValueAnimator.AnimatorUpdateListener {
+
+    public final TariffSwitchLayout$2 layout;
+    public final boolean right;
+
+    public TariffLabelColorUpdaterReversed(TariffSwitchLayout$2 layout, boolean right) {
+        this.layout = layout;
+        this.right = right;
+    }
+
+    /**
+     * The animator must produce Integer colours, or the cast throws.
+     */
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        if (right)
+            layout.this$0.cvLabelRight.setTextColor((Integer) animation.getAnimatedValue());
+        else
+            layout.this$0.cvLabelLeft.setTextColor((Integer) animation.getAnimatedValue());
+    }
+}

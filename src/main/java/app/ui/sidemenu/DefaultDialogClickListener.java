@@ -1,0 +1,15 @@
+package app.ui.sidemenu;
+
+import android.content.DialogInterface;
+
+import app.text.StringFormatter;
+
+public final class DefaultDialogClickListener implements DialogInterface.OnClickListener {
+	public static final DefaultDialogClickListener instance = new DefaultDialogClickListener();
+
+	@Override
+	public final void onClick(final DialogInterface dialog, final int which) {
+		// Sends the empty request with code 29; the dialog is not cancelled here.
+		StringFormatter.sendEmptyRequest(29);
+	}
+}

@@ -1,0 +1,22 @@
+package app.ui.sidemenu;
+
+import android.content.Context;
+
+import fly.com.evos.view.optionsmenu.AbstractMenu;
+import fly.com.evos.view.optionsmenu.Navigator;
+
+/**
+ * Side-menu entry that opens messages through Navigator using the context given at construction.
+ */
+public final class MessagesMenuListener implements AbstractMenu.ChildListener {
+	public final Context context;
+
+	@Override
+	public final void onClick() {
+		Navigator.toMessages(context);
+	}
+
+	public MessagesMenuListener(final Context context) {
+		this.context = context;
+	}
+}

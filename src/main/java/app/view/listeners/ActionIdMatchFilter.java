@@ -1,0 +1,26 @@
+package app.view.listeners;
+
+import fly.com.evos.network.rx.models.ActionResponse;
+import fly.com.evos.view.impl.OrderMenuActivity;
+
+import k.v.e_2;
+
+public final class ActionIdMatchFilter implements e_2 {
+
+	@Override
+	public final Object call(Object t) {
+		int actionId = this.actionId;
+        ActionResponse response = (ActionResponse)t;
+		int defaultValue = OrderMenuActivity.DEFAULT_VALUE;
+		// Returns a Boolean: true only when the response's action id equals the one given at
+		// construction.
+		return response.getActionId() == actionId;
+	}
+
+	public ActionIdMatchFilter(int actionId) {
+		this.actionId = actionId;
+	}
+
+	public final int actionId;
+
+}

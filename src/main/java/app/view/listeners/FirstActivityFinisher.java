@@ -1,0 +1,25 @@
+package app.view.listeners;
+
+import android.app.Activity;
+
+import fly.com.evos.view.impl.FirstActivity;
+
+import k.v.b_2;
+
+public final class FirstActivityFinisher implements b_2 {
+
+	public FirstActivityFinisher(FirstActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void call(Object ignored) {
+		Activity activity = this.activity;
+        // The value must be a Long but is otherwise unused; any call finishes FirstActivity.
+        Long aLong = (Long)ignored;
+        activity.finish();
+	}
+
+	public final FirstActivity activity;
+
+}

@@ -1,0 +1,20 @@
+package app.view.listeners;
+
+import fly.com.evos.storage.NetworkSettingsPersistentStorage;
+import fly.com.evos.view.impl.NetSettingsActivity;
+
+import k.v.e_2;
+
+public final class NetworkSettingsLoader implements e_2 {
+
+	public static final NetworkSettingsLoader INSTANCE = new NetworkSettingsLoader();
+
+	@Override
+	public final Object call(Object ignored) {
+        Boolean aBoolean = (Boolean)ignored;
+		int defaultValue = NetSettingsActivity.DEFAULT_VALUE;
+		// The Boolean input is ignored; a new storage object loads the settings on each call.
+		return new NetworkSettingsPersistentStorage().load();
+	}
+
+}

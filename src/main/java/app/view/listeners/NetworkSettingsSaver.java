@@ -1,0 +1,20 @@
+package app.view.listeners;
+
+import fly.com.evos.storage.legacy.NetworkSettingsUpdater;
+import fly.com.evos.view.impl.NetSettingsActivity;
+
+import k.v.b_2;
+
+public final class NetworkSettingsSaver implements b_2 {
+
+	public static final NetworkSettingsSaver INSTANCE = new NetworkSettingsSaver();
+
+	@Override
+	public final void call(Object ignored) {
+        Boolean aBoolean = (Boolean)ignored;
+		int defaultValue = NetSettingsActivity.DEFAULT_VALUE;
+		// Runs on any Boolean value; its content does not affect the update.
+		new NetworkSettingsUpdater().update();
+	}
+
+}

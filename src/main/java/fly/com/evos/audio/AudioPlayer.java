@@ -1,0 +1,147 @@
+package fly.com.evos.audio;
+
+import android.text.TextUtils;
+
+import app.rx.NewStatusFilter;
+
+import fly.com.evos.audio.impl.Audio;
+import fly.com.evos.interfaces.IObserverContainer;
+import fly.com.evos.model.impl.dao.EtherOrder;
+import fly.com.evos.network.ConnectionStatesEnum;
+import fly.com.evos.network.NetworkUtils;
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.network.rx.models.DriverStatesEnum;
+import fly.com.evos.network.rx.models.NewStatus;
+import fly.com.evos.storage.QueueInfo;
+import fly.com.evos.storage.model.Order;
+import fly.com.evos.storage.observables.DataSubjects;
+import fly.com.evos.ui.model.EtherOrdersDiff;
+
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
+import k.c0.b_2;
+import k.u.b.a_2;
+
+/**
+ * Turns app events into notification sounds. Every subscription is handed to disposable.a.
+ */
+public class AudioPlayer implements IObserverContainer {
+    
+    @Override
+    public void subscribe(DataSubjects dataSubjects, b_2 disposable) {
+        disposable.a(NetService.getConnectionManager().getConnectionStateObservable()
+                .E(AudioPlayer::onConnectionStateUpdate));
+        
+        disposable.a(dataSubjects.getNewStatusObservable()
+                .l(NewStatusFilter.INSTANCE)
+                .E(AudioPlayer::onNewStatus));
+        
+        disposable.a(dataSubjects.getQueueInfoObservable()
+                .E(AudioPlayer::onQueueInfoUpdate));
+        
+        disposable.a(NetService.getTransientStorage().getEtherOrdersStorage()
+                .getDiffObservable()
+                .E(AudioPlayer::speakSectors));
+        
+        disposable.a(dataSubjects.getCanceledOrderObservable()
+                .E(AudioPlayer::onCanceledOrderInfoUpdate));
+        
+        disposable.a(dataSubjects.getNewOrderInfoObservable()
+                .H(a_2.a())
+                .E(AudioPlayer::onNewOrderInfoUpdate));
+        
+        disposable.a(dataSubjects.getDriverStateObservable()
+                .t(a_2.a())
+                .E(AudioPlayer::processDriverState));
+    }
+    
+    private static void onConnectionStateUpdate(ConnectionStatesEnum connectionState) {
+        if (connectionState == ConnectionStatesEnum.CONNECTING) {
+            int connectionErrors = NetService.getConnectionManager().getConnectionErrors();
+            
+            // Plays once per full pass over the address list. For example, with 3 addresses it
+            // plays at 0, 3 and 6 errors. A count of zero would throw ArithmeticException.
+            if (connectionErrors % NetworkUtils.getIPAddressesCount(NetService.getTransientStorage().getNetworkSettings()) == 0) {
+                Audio.get(Audio.TYPE_RECONNECT).play();
+            }
+        }
+    }
+    
+    private static void onNewStatus(NewStatus newStatus) {
+        switch (newStatus.getNewStatusEnum()) {
+            // Statuses not listed here play nothing.
+            case OPEN:
+                Audio.get(Audio.TYPE_CHANGE_STATUS).play();
+                break;
+            case CLOSED_FROM_OFFICE:
+            case CLOSED_FOR_TIME:
+            case CLOSED_FOR_REST:
+                Audio.get(Audio.TYPE_CLOSING).play();
+                break;
+        }
+    }
+    
+    private static void onQueueInfoUpdate(QueueInfo queueInfo) {
+        
+        // With no current sector, no sound plays.
+        if (TextUtils.isEmpty(queueInfo.getCurrentSector())) {
+            return;
+        }
+        
+        // Place 0 plays the first-in-queue sound. Any other place plays the ordinary status sound.
+        if (queueInfo.getPlaceInFreeQueue() == 0) {
+            Audio.get(Audio.TYPE_FIRST_IN_SECTOR_QUEUE).play();
+        } else {
+            Audio.get(Audio.TYPE_CHANGE_STATUS).play();
+        }
+    }
+    
+    private static void onCanceledOrderInfoUpdate(Integer cancelInfo) {
+        // MIN_VALUE plays the message sound instead of the cancel sound. A null value would throw
+        // on unboxing.
+        if (cancelInfo == Integer.MIN_VALUE) {
+            Audio.get(Audio.TYPE_MESSAGE).play();
+        } else {
+            Audio.get(Audio.TYPE_CANCEL_MY_ORDER).play();
+        }
+    }
+    
+    private static void speakSectors(EtherOrdersDiff diff) {
+        
+        Int2ObjectOpenHashMap<EtherOrder> updatedOrders = diff.getUpdatedOrders();
+        
+        if(updatedOrders == null)
+            return;
+        
+        // This plays one sound per updated order. SoundQueue drops repeats of the same sound
+        // within 6 s, so five hot orders in one diff are heard once.
+        for (EtherOrder updatedOrder : updatedOrders.values_2()) {
+            speak(updatedOrder.isHot);
+        }
+    }
+    
+    private static void speak(boolean isHot) {
+        if (isHot) {
+            Audio.get(Audio.TYPE_HOT_ETHER_ORDER).play();
+        } else {
+            Audio.get(Audio.TYPE_COLD_ETHER_ORDER).play();
+        }
+    }
+    
+    private static void onNewOrderInfoUpdate(Order orderInfo){
+        // An ether order that arrives while a valid taken ether order id is held plays the message
+        // sound, not the order sound.
+        if(orderInfo.isEtherOrder() && NetService.getTransientStorage().getTakenEtherOrderID().isIdValid()){
+            Audio.get(Audio.TYPE_MESSAGE).play();
+        } else {
+            Audio.get(Audio.TYPE_ORDER).play();
+        }
+    }
+    
+    private static void processDriverState(DriverStatesEnum ds){
+        // Every state except UNAVAILABLE plays the status sound.
+        if(ds != DriverStatesEnum.UNAVAILABLE){
+            Audio.get(Audio.TYPE_CHANGE_STATUS).play();
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package fly.com.evos.proto.protogen;
+
+import c.c.h.e0;
+import c.c.h.e1;
+import c.c.h.f1;
+import c.c.h.l;
+import c.c.h.m;
+import c.c.h.p1;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+
+public final class InnerRatingOuterClass {
+    private InnerRatingOuterClass() {
+    }
+
+    public static void registerAllExtensions(e0 registry) {
+    }
+
+    public interface InnerRatingOrBuilder extends f1 {
+        double getRating();
+
+        @Override // c.c.h.f1
+        e1 getDefaultInstanceForType();
+
+        @Override // c.c.h.f1
+        boolean isInitialized();
+    }
+
+    public static final class InnerRating extends GeneratedMessageLite<InnerRating, InnerRating.Builder> implements InnerRatingOrBuilder {
+        private static final InnerRating DEFAULT_INSTANCE;
+        public static final int RATING_FIELD_NUMBER = 1;
+        private static volatile p1<InnerRating> PARSER;
+        private double rating_;
+
+        private InnerRating() {
+        }
+
+        private void clearRating() {
+            this.rating_ = 0.0d;
+        }
+
+        public static InnerRating getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+
+        public static Builder newBuilder() {
+            return (Builder) DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static InnerRating parseDelimitedFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static InnerRating parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static p1<InnerRating> parser() {
+            return DEFAULT_INSTANCE.getParserForType();
+        }
+
+        private void setRating(double value) {
+            this.rating_ = value;
+        }
+
+        @Override // com.google.protobuf.GeneratedMessageLite
+        public final Object dynamicMethod(GeneratedMessageLite.g_2 method, Object arg0, Object arg1) {
+            switch (method.ordinal()) {
+                case 0:
+                    return (byte) 1;
+                case 1:
+                    return null;
+                case 2:
+                    return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0000", new Object[]{"rating_"});
+                case 3:
+                    return new InnerRating();
+                case 4:
+                    return new Builder();
+                case 5:
+                    return DEFAULT_INSTANCE;
+                case 6:
+                    p1<InnerRating> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (InnerRating.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                default:
+                    throw new UnsupportedOperationException();
+            }
+        }
+
+        @Override // fly.com.evos.proto.protogen.InnerRatingOuterClass.InnerRatingOrBuilder
+        public double getRating() {
+            return this.rating_;
+        }
+
+        static {
+            InnerRating defaultInstance = new InnerRating();
+            DEFAULT_INSTANCE = defaultInstance;
+            GeneratedMessageLite.registerDefaultInstance(InnerRating.class, defaultInstance);
+        }
+
+        public static final class Builder extends GeneratedMessageLite.b_2<InnerRating, Builder> implements InnerRatingOrBuilder {
+            private Builder() {
+                super(InnerRating.DEFAULT_INSTANCE);
+            }
+
+            @Override // fly.com.evos.proto.protogen.InnerRatingOuterClass.InnerRatingOrBuilder
+            public double getRating() {
+                return instance.getRating();
+            }
+
+            public Builder setRating(double value) {
+                copyOnWrite();
+                ((InnerRating) instance).setRating(value);
+                return this;
+            }
+
+            public Builder clearRating() {
+                copyOnWrite();
+                ((InnerRating) instance).clearRating();
+                return this;
+            }
+        }
+
+        public static Builder newBuilder(InnerRating prototype) {
+            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        }
+
+        public static InnerRating parseDelimitedFrom(InputStream input, e0 extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static InnerRating parseFrom(ByteBuffer data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static InnerRating parseFrom(l data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static InnerRating parseFrom(l data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static InnerRating parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+        }
+
+        public static InnerRating parseFrom(byte[] data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+        }
+
+        public static InnerRating parseFrom(InputStream input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static InnerRating parseFrom(InputStream input, e0 extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+
+        public static InnerRating parseFrom(m input) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+        }
+
+        public static InnerRating parseFrom(m input, e0 extensionRegistry) throws IOException {
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+        }
+    }
+}
