@@ -1,5 +1,7 @@
 package app.filters;
 
+import rx.functions.Func3;
+
 import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.network.ConnectionStatesEnum;
 import fly.com.evos.storage.FunctionalPermissions;
@@ -7,11 +9,11 @@ import fly.com.evos.storage.FunctionalPermissionsUtils;
 import fly.com.evos.storage.ReceivedPreferences;
 import fly.com.evos.storage.model.Filters;
 
-public final class AutotakeFilterUpdater implements k.v.g_2 {
+public final class AutotakeFilterUpdater implements Func3 {
     public static final AutotakeFilterUpdater INSTANCE = new AutotakeFilterUpdater();
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object call(Object obj, Object obj2, Object obj3) {
         ConnectionStatesEnum connectionStatesEnum = (ConnectionStatesEnum) obj;
         Filters filters = (Filters) obj2;
         FunctionalPermissions functionalPermissions = ((ReceivedPreferences) obj3).getFunctionalPermissions();

@@ -1,12 +1,14 @@
 package app.filters;
 
+import rx.functions.Func2;
+
 import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 
 /**
  * obj2 must be Filters. The value returned is whatever disableExtendedFilterAndAutoAccept returns.
  */
-public final class DisableAutoAcceptFunc implements k.v.f_2 {
+public final class DisableAutoAcceptFunc implements Func2 {
     public static final DisableAutoAcceptFunc INSTANCE = new DisableAutoAcceptFunc();
 
     @Override

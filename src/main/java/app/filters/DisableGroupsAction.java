@@ -1,12 +1,14 @@
 package app.filters;
 
+import rx.functions.Func2;
+
 import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 
 /**
  * obj2 must be Filters. The result of disableAllExtendedFilterGroups becomes the combined value.
  */
-public final class DisableGroupsAction implements k.v.f_2 {
+public final class DisableGroupsAction implements Func2 {
     public static final DisableGroupsAction INSTANCE = new DisableGroupsAction();
 
     @Override

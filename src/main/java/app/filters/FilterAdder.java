@@ -4,9 +4,9 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.ExtendedFilterItem;
 import fly.com.evos.storage.model.Filters;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class FilterAdder implements b_2 {
+public final class FilterAdder implements Action1 {
     public final ExtendedFilterItem filterItem;
 
     public FilterAdder(ExtendedFilterItem extendedFilterItem) {

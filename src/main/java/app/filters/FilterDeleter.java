@@ -3,9 +3,9 @@ package app.filters;
 import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class FilterDeleter implements b_2 {
+public final class FilterDeleter implements Action1 {
     public final int filterIndex;
 
     public FilterDeleter(int i) {

@@ -3,9 +3,9 @@ package app.filters;
 import fly.com.evos.storage.FilterPersistentStorage;
 import fly.com.evos.storage.model.Filters;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class FilterPersister implements b_2 {
+public final class FilterPersister implements Action1 {
     public static final FilterPersister INSTANCE = new FilterPersister();
 
     @Override

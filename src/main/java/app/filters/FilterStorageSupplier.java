@@ -1,13 +1,16 @@
 package app.filters;
 
+import rx.functions.Func0;
+import rx.internal.util.ScalarSynchronousObservable;
+
 import fly.com.evos.storage.FilterPersistentStorage;
 
-public final class FilterStorageSupplier implements k.v.d_2 {
+public final class FilterStorageSupplier implements Func0 {
     public static final FilterStorageSupplier INSTANCE = new FilterStorageSupplier();
 
     @Override
     public final Object call() {
         // Each call builds a fresh FilterPersistentStorage before handing it to S.
-        return k.w.e.j_2.S(new FilterPersistentStorage());
+        return ScalarSynchronousObservable.create(new FilterPersistentStorage());
     }
 }

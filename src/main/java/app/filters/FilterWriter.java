@@ -3,9 +3,9 @@ package app.filters;
 import fly.com.evos.storage.FilterPersistentStorage;
 import fly.com.evos.storage.model.Filters;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class FilterWriter implements b_2 {
+public final class FilterWriter implements Action1 {
     public static final FilterWriter INSTANCE = new FilterWriter();
 
     @Override

@@ -2,9 +2,9 @@ package app.filters;
 
 import fly.com.evos.network.ConnectionStatesEnum;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class IsConnectedCheck implements e_2 {
+public final class IsConnectedCheck implements Func1 {
     public static final IsConnectedCheck INSTANCE = new IsConnectedCheck();
 
     @Override

@@ -2,9 +2,9 @@ package app.filters;
 
 import fly.com.evos.storage.model.Filters;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class NonNullFiltersCheck implements e_2 {
+public final class NonNullFiltersCheck implements Func1 {
     public static final NonNullFiltersCheck INSTANCE = new NonNullFiltersCheck();
 
     @Override

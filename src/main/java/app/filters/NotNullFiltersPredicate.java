@@ -2,9 +2,9 @@ package app.filters;
 
 import fly.com.evos.storage.model.Filters;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class NotNullFiltersPredicate implements e_2 {
+public final class NotNullFiltersPredicate implements Func1 {
     public static final NotNullFiltersPredicate INSTANCE = new NotNullFiltersPredicate();
 
     @Override

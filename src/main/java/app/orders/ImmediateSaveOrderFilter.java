@@ -3,9 +3,9 @@ package app.orders;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.storage.model.SaveNewOrderToDBOptionsEnum;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class ImmediateSaveOrderFilter implements e_2 {
+public final class ImmediateSaveOrderFilter implements Func1 {
     public static final ImmediateSaveOrderFilter instance = new ImmediateSaveOrderFilter();
 
     @Override

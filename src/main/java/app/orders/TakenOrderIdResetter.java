@@ -2,9 +2,9 @@ package app.orders;
 
 import fly.com.evos.storage.TakenEtherOrderID;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class TakenOrderIdResetter implements b_2 {
+public final class TakenOrderIdResetter implements Action1 {
     public final TakenEtherOrderID takenOrderId;
 
     public TakenOrderIdResetter(TakenEtherOrderID takenOrderId) {

@@ -1,20 +1,9 @@
 package app.text;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import c.c.a.b.f.f.l0;
-import c.c.e.u.g.x;
-import c.c.e.u.n.e_2;
-import c.g.g_2;
-import c.g.p;
-import c.g.v.d_2;
-import c.g.v.m;
 
 import fly.com.evos.network.impl.SocketWriter;
 import fly.com.evos.network.tx.models.TEmptyModel;
-
-import java.util.List;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -27,14 +16,6 @@ public class StringFormatter {
      */
     public static int scaleAndOffset(int v, int scale, int count, int orientation) {
         return ((v * scale) / count) + orientation;
-    }
-
-    /**
-     * The offset is subtracted from the result of convert.e, not from the sum passed into it.
-     */
-    public static int applyAndOffset(int v, int i, g_2 convert, int increaseWeightOrientation) {
-        return convert.e(i + v) - increaseWeightOrientation;
-
     }
 
     /**
@@ -94,15 +75,6 @@ public class StringFormatter {
         return new StringBuilder().append(s).append(i).append(s3);
     }
 
-    /**
-     * c is applied to rangeSlider before the new d_2 is built; the returned object is not given
-     * rangeSlider.
-     */
-    public static d_2 createConfigured(m rangeSlider, int sliderValue) {
-        rangeSlider.c(sliderValue);
-        return new d_2();
-    }
-
     public static StringBuilder newBuilderFromTwo(String s, String s1) {
         return new StringBuilder().append(s).append(s1);
     }
@@ -116,33 +88,6 @@ public class StringFormatter {
      */
     public static void sendEmptyRequest(int extraEmptyPrefsRequest) {
         SocketWriter.addRequest(new TEmptyModel(extraEmptyPrefsRequest));
-    }
-
-    /**
-     * Y runs before the lookup. The lookup uses result, not position, and throws
-     * IndexOutOfBoundsException outside 0..size-1.
-     */
-    public static Object logAndGetItem(l0 debug, int position, List list, int result) {
-        b.u.a_2.Y(debug.name(), position, list);
-        return list.get(result);
-    }
-
-    /**
-     * The store write happens before loadResult.b() is read, and that order is kept.
-     */
-    public static Object putAndGetValue(Long timeStamp, x timezoneStore, String tzKey, e_2 loadResult) {
-        timezoneStore.d(tzKey, timeStamp);
-        return loadResult.b();
-    }
-
-    public static String appendViewValue(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.z());
-        return sb.toString();
-    }
-
-    public static String appendEntryValue(p entry, StringBuilder sb) {
-        sb.append(entry.e());
-        return sb.toString();
     }
 
     public static String concatInt(String s, int i) {

@@ -5,9 +5,9 @@ import android.location.Location;
 import fly.com.evos.google_map.ui.MapActivity;
 import fly.com.evos.google_map.utils.MapUtil;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class BetterLocationFilter implements e_2 {
+public final class BetterLocationFilter implements Func1 {
     public final MapActivity activity;
 
     public BetterLocationFilter(MapActivity activity) {

@@ -1,14 +1,14 @@
 package app.map.listeners;
 
-import c.c.a.b.h.b_2;
-import c.c.a.b.h.c_2.c_3;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 
 import fly.com.evos.google_map.ui.MapActivity;
 
 /**
- * On each camera idle, the current value from googleMap.e() is checked.
+ * On each camera idle, the current value from googleMap.getCameraPosition() is checked.
  */
-public final class CameraIdleListener implements c_3 {
+public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener {
     public final MapActivity activity;
 
     public CameraIdleListener(MapActivity activity) {
@@ -18,9 +18,9 @@ public final class CameraIdleListener implements c_3 {
     @Override
     public final void onCameraIdle() {
         // keep the camera at a zoom level the offline map supports
-        if (activity.isMaxZoomForOfflineAchieved(activity.googleMap.e())) {
+        if (activity.isMaxZoomForOfflineAchieved(activity.googleMap.getCameraPosition())) {
             // 17.0F is applied only when the check passes. Otherwise the camera is left as is.
-            activity.googleMap.c(b_2.j(17.0F));
+            activity.googleMap.moveCamera(CameraUpdateFactory.zoomTo(17.0F));
         }
     }
 }

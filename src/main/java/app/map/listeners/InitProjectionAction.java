@@ -2,12 +2,12 @@ package app.map.listeners;
 
 import fly.com.evos.google_map.ui.MapActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Initialises the projection; the emitted value is ignored.
  */
-public final class InitProjectionAction implements b_2 {
+public final class InitProjectionAction implements Action1 {
     public final MapActivity activity;
 
     public InitProjectionAction(MapActivity activity) {

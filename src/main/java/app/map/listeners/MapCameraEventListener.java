@@ -1,13 +1,13 @@
 package app.map.listeners;
 
-import c.c.a.b.h.c_2.d_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import fly.com.evos.google_map.ui.MapActivity;
 
 /**
  * Holds the MapActivity it was created for and declares no methods.
  */
-public final class MapCameraEventListener implements d_2 {
+public final class MapCameraEventListener implements GoogleMap.OnCameraMoveStartedListener {
     public final MapActivity activity;
 
     public MapCameraEventListener(MapActivity activity) {

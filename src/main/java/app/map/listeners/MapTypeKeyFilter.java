@@ -1,11 +1,11 @@
 package app.map.listeners;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Passes only the map type preference key.
  */
-public final class MapTypeKeyFilter implements e_2 {
+public final class MapTypeKeyFilter implements Func1 {
 
     public static final MapTypeKeyFilter INSTANCE = new MapTypeKeyFilter();
 

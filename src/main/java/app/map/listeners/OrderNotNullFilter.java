@@ -2,12 +2,12 @@ package app.map.listeners;
 
 import fly.com.evos.google_map.old_model.TaxiOrder.TaxiOrder;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns Boolean false for a null order and true otherwise.
  */
-public final class OrderNotNullFilter implements e_2 {
+public final class OrderNotNullFilter implements Func1 {
 
     public static final OrderNotNullFilter INSTANCE = new OrderNotNullFilter();
 

@@ -7,12 +7,12 @@ import fly.com.evos.google_map.old_model.TaxiOrder.TaxiOrder;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.storage.model.Orders;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Finds the order named in the bundle, provided it has something to draw.
  */
-public final class OrderRouteFinder implements e_2 {
+public final class OrderRouteFinder implements Func1 {
 
     public final Bundle bundle;
 

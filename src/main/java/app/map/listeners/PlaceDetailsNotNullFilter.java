@@ -2,12 +2,12 @@ package app.map.listeners;
 
 import fly.com.evos.google_map.google_apis.http.model.details.PlaceDetails;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns Boolean false for null details and true otherwise.
  */
-public final class PlaceDetailsNotNullFilter implements e_2 {
+public final class PlaceDetailsNotNullFilter implements Func1 {
 
     public static final PlaceDetailsNotNullFilter INSTANCE = new PlaceDetailsNotNullFilter();
 

@@ -7,12 +7,12 @@ import fly.com.evos.google_map.google_apis.http.model.details.PlaceDetails;
 import fly.com.evos.google_map.google_apis.http.model.details.Result;
 import fly.com.evos.google_map.ui.MapActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Marks a searched place on the map.
  */
-public final class PlaceDetailsShowAction implements b_2 {
+public final class PlaceDetailsShowAction implements Action1 {
     public final MapActivity activity;
 
     public PlaceDetailsShowAction(MapActivity activity) {

@@ -1,5 +1,7 @@
 package app.map.listeners;
 
+import org.greenrobot.eventbus.EventBus;
+
 import fly.com.evos.google_map.bus_events.LocationUpdateForOtherDevices;
 
 /**
@@ -11,6 +13,6 @@ public final class ShowLocationUpdateRunnable implements Runnable {
 
     @Override
     public final void run() {
-        j.b.a.c_2.d().g(new LocationUpdateForOtherDevices());
+        EventBus.getDefault().post(new LocationUpdateForOtherDevices());
     }
 }

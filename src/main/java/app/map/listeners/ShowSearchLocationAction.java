@@ -4,12 +4,12 @@ import fly.com.evos.google_map.ui.MapActivity;
 
 import java.util.ArrayList;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Shows the emitted list on the search layer.
  */
-public final class ShowSearchLocationAction implements b_2 {
+public final class ShowSearchLocationAction implements Action1 {
     public final MapActivity activity;
 
     public ShowSearchLocationAction(MapActivity activity) {

@@ -25,7 +25,7 @@ public final class TrafficToggleListener implements CompoundButton.OnCheckedChan
         // Traffic applies only to GOOGLE_SPHERICAL_PROJECTION. With any other projection, only a
         // toast is shown and the map is not changed.
         if (activity.projection == MapUtil.DrawingProjection.GOOGLE_SPHERICAL_PROJECTION) {
-            activity.googleMap.i(isChecked);
+            activity.googleMap.setTrafficEnabled(isChecked);
         } else {
             Toast.makeText(activity.getApplicationContext(), activity.getString(R.string.toast_traffic_unavailable), Toast.LENGTH_SHORT).show();
         }

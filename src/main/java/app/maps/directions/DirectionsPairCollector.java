@@ -4,9 +4,9 @@ import fly.com.evos.google_map.google_apis.http.model.mapservice.directions.resp
 
 import java.util.ArrayList;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
-public final class DirectionsPairCollector implements f_2 {
+public final class DirectionsPairCollector implements Func2 {
     public static final DirectionsPairCollector INSTANCE = new DirectionsPairCollector();
 
     @Override

@@ -5,9 +5,9 @@ import fly.com.evos.network.impl.NetService;
 import fly.com.evos.network.impl.SocketWriter;
 import fly.com.evos.network.tx.models.TLoginResponseModel;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class LoginPacketSender implements b_2 {
+public final class LoginPacketSender implements Action1 {
     public static final LoginPacketSender instance = new LoginPacketSender();
 
     @Override

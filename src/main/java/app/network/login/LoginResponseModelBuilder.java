@@ -6,9 +6,9 @@ import fly.com.evos.network.tx.models.builders.TFilterBuilder;
 import fly.com.evos.network.tx.models.builders.TLoginResponseModelBuilder;
 import fly.com.evos.storage.model.Filters;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class LoginResponseModelBuilder implements e_2 {
+public final class LoginResponseModelBuilder implements Func1 {
     public static final LoginResponseModelBuilder instance = new LoginResponseModelBuilder();
 
     @Override

@@ -2,9 +2,9 @@ package app.network.monitoring;
 
 import fly.com.evos.network.tx.senders.SectorMonitoringSender;
 
-import k.j_2;
+import rx.Observable;
 
-public final class SectorMonitoringStarter implements j_2.a_2 {
+public final class SectorMonitoringStarter implements Observable.OnSubscribe {
     public static final SectorMonitoringStarter instance = new SectorMonitoringStarter();
 
     @Override

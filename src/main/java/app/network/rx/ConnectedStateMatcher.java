@@ -2,9 +2,9 @@ package app.network.rx;
 
 import fly.com.evos.network.ConnectionStatesEnum;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class ConnectedStateMatcher implements e_2 {
+public final class ConnectedStateMatcher implements Func1 {
     public static final ConnectedStateMatcher instance = new ConnectedStateMatcher();
 
     @Override

@@ -2,9 +2,9 @@ package app.network.rx;
 
 import fly.com.evos.network.ConnectionManager;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class ConnectionDisconnector implements b_2 {
+public final class ConnectionDisconnector implements Action1 {
     public final ConnectionManager connectionManager;
 
     public ConnectionDisconnector(ConnectionManager connectionManager) {

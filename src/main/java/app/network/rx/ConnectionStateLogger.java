@@ -2,9 +2,9 @@ package app.network.rx;
 
 import app.text.StringFormatter;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class ConnectionStateLogger implements b_2 {
+public final class ConnectionStateLogger implements Action1 {
     public static final ConnectionStateLogger instance = new ConnectionStateLogger();
 
     @Override

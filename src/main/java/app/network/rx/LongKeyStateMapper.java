@@ -1,8 +1,8 @@
 package app.network.rx;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
-public final class LongKeyStateMapper implements f_2 {
+public final class LongKeyStateMapper implements Func2 {
     public static final LongKeyStateMapper instance = new LongKeyStateMapper();
 
     @Override

@@ -1,8 +1,8 @@
 package app.network.rx;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
-public final class LongKeyStateSelector implements f_2 {
+public final class LongKeyStateSelector implements Func2 {
     public static final LongKeyStateSelector instance = new LongKeyStateSelector();
 
     @Override

@@ -1,8 +1,8 @@
 package app.network.rx;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
-public final class PacketStateSelector implements f_2 {
+public final class PacketStateSelector implements Func2 {
     public static final PacketStateSelector instance = new PacketStateSelector();
 
     @Override

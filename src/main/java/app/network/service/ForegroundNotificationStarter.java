@@ -4,9 +4,9 @@ import android.app.Notification;
 
 import fly.com.evos.network.impl.NetService;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class ForegroundNotificationStarter implements b_2 {
+public final class ForegroundNotificationStarter implements Action1 {
     public final NetService service;
 
     public ForegroundNotificationStarter(NetService service) {

@@ -1,8 +1,8 @@
 package app.orders.check;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class OrderPresenceFilter implements e_2 {
+public final class OrderPresenceFilter implements Func1 {
     public static final OrderPresenceFilter instance = new OrderPresenceFilter();
 
     @Override

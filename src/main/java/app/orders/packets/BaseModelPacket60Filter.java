@@ -2,9 +2,9 @@ package app.orders.packets;
 
 import fly.com.evos.network.TPacket;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class BaseModelPacket60Filter implements e_2 {
+public final class BaseModelPacket60Filter implements Func1 {
     public static final BaseModelPacket60Filter instance = new BaseModelPacket60Filter();
 
     @Override

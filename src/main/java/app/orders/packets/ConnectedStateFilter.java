@@ -2,9 +2,9 @@ package app.orders.packets;
 
 import fly.com.evos.network.ConnectionStatesEnum;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class ConnectedStateFilter implements e_2 {
+public final class ConnectedStateFilter implements Func1 {
     public static final ConnectedStateFilter instance = new ConnectedStateFilter();
 
     @Override

@@ -3,9 +3,9 @@ package app.orders.packets;
 import fly.com.evos.network.RPacket;
 import fly.com.evos.network.rx.xml.parsers.EtherOrdersDiffXMLParser;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class EtherClearDonePacketFilter implements e_2 {
+public final class EtherClearDonePacketFilter implements Func1 {
     public static final EtherClearDonePacketFilter instance = new EtherClearDonePacketFilter();
 
     @Override

@@ -2,9 +2,9 @@ package app.orders.packets;
 
 import fly.com.evos.network.RPacket;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class PacketNumber22Filter implements e_2 {
+public final class PacketNumber22Filter implements Func1 {
     public static final PacketNumber22Filter instance = new PacketNumber22Filter();
 
     @Override

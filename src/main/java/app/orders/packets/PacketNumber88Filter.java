@@ -2,9 +2,9 @@ package app.orders.packets;
 
 import fly.com.evos.network.RPacket;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class PacketNumber88Filter implements e_2 {
+public final class PacketNumber88Filter implements Func1 {
     public static final PacketNumber88Filter instance = new PacketNumber88Filter();
 
     @Override

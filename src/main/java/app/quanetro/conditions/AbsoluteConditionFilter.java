@@ -2,9 +2,9 @@ package app.quanetro.conditions;
 
 import fly.com.evos.taximeter.model.conditions.Condition;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class AbsoluteConditionFilter implements e_2 {
+public final class AbsoluteConditionFilter implements Func1 {
     public static final AbsoluteConditionFilter instance = new AbsoluteConditionFilter();
 
     @Override

@@ -2,9 +2,9 @@ package app.quanetro.data;
 
 import fly.com.evos.network.impl.NetService;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class QuanetroDataClearer implements b_2 {
+public final class QuanetroDataClearer implements Action1 {
     public static final QuanetroDataClearer instance = new QuanetroDataClearer();
 
     @Override

@@ -1,8 +1,8 @@
 package app.quanetro.data;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class QuanetroDataPresenceFilter implements e_2 {
+public final class QuanetroDataPresenceFilter implements Func1 {
     public static final QuanetroDataPresenceFilter instance = new QuanetroDataPresenceFilter();
 
     @Override

@@ -1,8 +1,8 @@
 package app.quanetro.data;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
-public final class QuanetroDataSelector implements f_2 {
+public final class QuanetroDataSelector implements Func2 {
     public static final QuanetroDataSelector instance = new QuanetroDataSelector();
 
     @Override

@@ -2,9 +2,9 @@ package app.quanetro.tariffs;
 
 import fly.com.evos.taximeter.model.tariffs.TariffCounter;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class NonMinimumTariffFilter implements e_2 {
+public final class NonMinimumTariffFilter implements Func1 {
     public static final NonMinimumTariffFilter instance = new NonMinimumTariffFilter();
 
     @Override

@@ -1,24 +1,26 @@
 package app.quanetro.tariffs2;
 
+import androidx.core.util.Pair;
+
 import fly.com.evos.taximeter.model.tariffs.Tariff;
 
 import java.util.ArrayList;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
- * Returns true only when pair.b is set and a distance tariff comes before any minimum tariff in
+ * Returns true only when pair.second is set and a distance tariff comes before any minimum tariff in
  * the list.
  */
-public final class DistanceTariffPredicate implements e_2 {
+public final class DistanceTariffPredicate implements Func1 {
     public static final DistanceTariffPredicate INSTANCE = new DistanceTariffPredicate();
 
-    @Override // k.v.e_2
+    @Override // Func1
     public final Object call(Object obj) {
-        b.h.i.b_2 pair = (b.h.i.b_2) obj;
-        if (pair.b != null) {
+        Pair pair = (Pair) obj;
+        if (pair.second != null) {
             // Decided by the first tariff that is either a minimum tariff or a distance tariff
-            for (Tariff tariff : (ArrayList<Tariff>) pair.a) {
+            for (Tariff tariff : (ArrayList<Tariff>) pair.first) {
                 if (tariff.getIsMinimum()) {
                     return Boolean.FALSE;
                 }

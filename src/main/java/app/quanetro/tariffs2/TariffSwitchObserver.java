@@ -1,13 +1,15 @@
 package app.quanetro.tariffs2;
 
+import androidx.core.util.Pair;
+
 import fly.com.evos.storage.observables.DataSubjects;
 import fly.com.evos.taximeter.model.tariffs.Tariff;
 
 import java.util.ArrayList;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class TariffSwitchObserver implements b_2 {
+public final class TariffSwitchObserver implements Action1 {
     public final DataSubjects dataSubjects;
 
     public TariffSwitchObserver(DataSubjects dataSubjects) {
@@ -16,13 +18,13 @@ public final class TariffSwitchObserver implements b_2 {
 
     // Switches the active tariff, or else the default one, to the requested distance type
     // (out of city when the flag is set) unless the active tariff already has it.
-    @Override // k.v.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
         DataSubjects dataSubjects = this.dataSubjects;
-        b.h.i.b_2 pair = (b.h.i.b_2) obj;
-        ArrayList tariffs = (ArrayList) pair.a;
-        // pair.b must be non-null, because unboxing a null Boolean throws NullPointerException.
-        boolean outCity = (Boolean) pair.b;
+        Pair pair = (Pair) obj;
+        ArrayList tariffs = (ArrayList) pair.first;
+        // pair.second must be non-null, because unboxing a null Boolean throws NullPointerException.
+        boolean outCity = (Boolean) pair.second;
         // Nothing is sent when the first tariff already has the requested type. The list must hold
         // at least one tariff.
         if ((!outCity || ((Tariff) tariffs.get(0)).getType() != Tariff.Type.DistanceOutCity)

@@ -3,9 +3,9 @@ package app.rx.functions;
 import fly.com.evos.storage.FunctionalPermissionsUtils;
 import fly.com.evos.storage.ReceivedPreferences;
 
-import k.v.g_2;
+import rx.functions.Func3;
 
-public final class GpsSharingCondition implements g_2 {
+public final class GpsSharingCondition implements Func3 {
 
     public static final GpsSharingCondition INSTANCE = new GpsSharingCondition();
 
@@ -14,7 +14,7 @@ public final class GpsSharingCondition implements g_2 {
      * must be true.
      */
     @Override
-    public Object a(Object isSharingGpsDataMandatorySubject, Object isSharingGpsDataAllowedSubject, Object receivedPreferences) {
+    public Object call(Object isSharingGpsDataMandatorySubject, Object isSharingGpsDataAllowedSubject, Object receivedPreferences) {
         // The casts and unboxing run only when the permission check is false, so a null there
         // fails only in that case.
         return FunctionalPermissionsUtils.isSharingGpsDataMandatory(((ReceivedPreferences) receivedPreferences).getFunctionalPermissions())

@@ -1,11 +1,11 @@
 package app.rx.functions;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Stateless, so the single INSTANCE can be shared; a null input yields false.
  */
-public final class NonNullPredicate implements e_2 {
+public final class NonNullPredicate implements Func1 {
 
     public static final NonNullPredicate INSTANCE = new NonNullPredicate();
 

@@ -3,12 +3,12 @@ package app.rx.functions;
 import fly.com.evos.time.ServerTime;
 import fly.com.evos.ui.statusbar.TimeIndicator;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Shows the corrected current time of each emitted ServerTime, using the indicator's formatter.
  */
-public final class TimeTextFormatter implements e_2 {
+public final class TimeTextFormatter implements Func1 {
 
     public final TimeIndicator timeIndicator;
 

@@ -3,12 +3,12 @@ package app.rx.functions;
 import fly.com.evos.time.ServerTime;
 import fly.com.evos.ui.statusbar.TimeIndicator;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
 /**
  * Same output as the single-value formatter, but from two inputs.
  */
-public final class TimeTextPairFormatter implements f_2 {
+public final class TimeTextPairFormatter implements Func2 {
 
     public final TimeIndicator timeIndicator;
 

@@ -2,16 +2,16 @@ package app.ui.callbacks;
 
 import androidx.activity.result.ActivityResult;
 
-import b.a.e.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Accepts an ActivityResult and discards it.
  */
-public final class ActivityResultIgnorer implements a_2 {
+public final class ActivityResultIgnorer implements ActivityResultCallback {
     public static final ActivityResultIgnorer INSTANCE = new ActivityResultIgnorer();
 
     @Override
-    public void a(Object o) {
+    public void onActivityResult(Object o) {
         ActivityResult result = (ActivityResult) o;
     }
 }

@@ -4,16 +4,16 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 import fly.com.evos.ui.activities.EFAddressPatternActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class AddExtendedFilterAction implements b_2 {
+public final class AddExtendedFilterAction implements Action1 {
     public final EFAddressPatternActivity activity;
 
     public AddExtendedFilterAction(EFAddressPatternActivity eFAddressPatternActivity) {
         this.activity = eFAddressPatternActivity;
     }
 
-    @Override // k.v.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
         EFAddressPatternActivity eFAddressPatternActivity = this.activity;
         // Adds the activity's item as it stands when the filters arrive, then saves it locally.

@@ -8,16 +8,16 @@ import fly.com.evos.storage.model.Filters;
 import fly.com.evos.ui.activities.EFActivity;
 import fly.com.evos.ui.activities.EFGroupActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class AddFilterGroupAction implements b_2 {
+public final class AddFilterGroupAction implements Action1 {
     public final EFActivity activity;
 
     public AddFilterGroupAction(EFActivity eFActivity) {
         this.activity = eFActivity;
     }
 
-    @Override // k.v.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
         EFActivity eFActivity = this.activity;
         Filters filters = (Filters) obj;

@@ -16,6 +16,6 @@ public final class AddFilterGroupClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         EFActivity eFActivity = this.activity;
         // The group is created and opened in AddFilterGroupAction once the current filters arrive.
-        NetService.getFilterManager().getFiltersObservable().J(1).E(new AddFilterGroupAction(eFActivity));
+        NetService.getFilterManager().getFiltersObservable().take(1).subscribe(new AddFilterGroupAction(eFActivity));
     }
 }

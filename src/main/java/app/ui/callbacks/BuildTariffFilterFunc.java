@@ -4,12 +4,12 @@ import fly.com.evos.network.impl.NetService;
 import fly.com.evos.network.tx.models.builders.TFilterBuilder;
 import fly.com.evos.storage.model.Filters;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class BuildTariffFilterFunc implements e_2 {
+public final class BuildTariffFilterFunc implements Func1 {
     public static final BuildTariffFilterFunc INSTANCE = new BuildTariffFilterFunc();
 
-    @Override // k.v.e_2
+    @Override // Func1
     public final Object call(Object obj) {
         Filters filters = (Filters) obj;
         // Permissions are read at call time, so the filter follows the latest received

@@ -24,6 +24,6 @@ public final class ChooseDeliveryTimeClickListener implements View.OnClickListen
         intent.addFlags(65536);
         // Started through activityResultLauncher rather than startActivity, so the chosen time can
         // come back here.
-        takeMandatoryOrderActivity.activityResultLauncher.a(intent, null);
+        takeMandatoryOrderActivity.activityResultLauncher.launch(intent, null);
     }
 }

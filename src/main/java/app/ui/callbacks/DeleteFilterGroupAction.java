@@ -5,16 +5,16 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 import fly.com.evos.ui.activities.EFToggleActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class DeleteFilterGroupAction implements b_2 {
+public final class DeleteFilterGroupAction implements Action1 {
     public final EFToggleActivity activity;
 
     public DeleteFilterGroupAction(EFToggleActivity eFToggleActivity) {
         this.activity = eFToggleActivity;
     }
 
-    @Override // k.v.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
         EFToggleActivity eFToggleActivity = this.activity;
         // Deletes by the group ID of the activity's item, saves, and sends the saved result to the

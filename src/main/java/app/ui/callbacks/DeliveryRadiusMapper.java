@@ -3,9 +3,9 @@ package app.ui.callbacks;
 import fly.com.evos.memory.ExtendedFilterPreferences;
 import fly.com.evos.network.tx.models.builders.ExtendedFilterFeatures;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
-public final class DeliveryRadiusMapper implements f_2 {
+public final class DeliveryRadiusMapper implements Func2 {
     public static final DeliveryRadiusMapper INSTANCE = new DeliveryRadiusMapper();
 
     @Override

@@ -1,15 +1,15 @@
 package app.ui.callbacks;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Shared, stateless instance.
  */
-public final class ErrorLogAction implements b_2 {
+public final class ErrorLogAction implements Action1 {
     public static final ErrorLogAction INSTANCE = new ErrorLogAction();
 
     // The error is ignored.
-    @Override // k.v.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
     }
 }

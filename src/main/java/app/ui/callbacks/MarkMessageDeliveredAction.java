@@ -3,12 +3,12 @@ package app.ui.callbacks;
 import fly.com.evos.storage.MessagesUtils;
 import fly.com.evos.storage.model.Message;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Marks the message as delivered, then stores it.
  */
-public final class MarkMessageDeliveredAction implements b_2 {
+public final class MarkMessageDeliveredAction implements Action1 {
     public static final MarkMessageDeliveredAction INSTANCE = new MarkMessageDeliveredAction();
 
     @Override

@@ -7,8 +7,8 @@ import fly.com.evos.storage.model.Message;
 import fly.com.evos.ui.activities.MessageActivity;
 import fly.com.evos.view.impl.MainHomeActivity;
 
-import k.a0.a_2;
-import k.w.e.j_2;
+import rx.schedulers.Schedulers;
+import rx.internal.util.ScalarSynchronousObservable;
 
 public final class MessageActionClickListener implements View.OnClickListener {
     public final MessageActivity activity;
@@ -23,7 +23,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
         Message message = messageActivity.message;
         // With no message, nothing is handled and the screen still closes.
         if (message != null) {
-            j_2.S(message).H(a_2.a()).E(MessageHandlerAction.INSTANCE);
+            ScalarSynchronousObservable.create(message).subscribeOn(Schedulers.io()).subscribe(MessageHandlerAction.INSTANCE);
             // Only a "ShowOrder" action opens the main screen at the message's order. The null
             // check keeps equals from throwing.
             if (messageActivity.message.getAction() != null && messageActivity.message.getAction().equals("ShowOrder")) {

@@ -1,11 +1,11 @@
 package app.ui.callbacks;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns true for any non-null Integer.
  */
-public final class NonNullIntegerPredicate implements e_2 {
+public final class NonNullIntegerPredicate implements Func1 {
     public static final NonNullIntegerPredicate INSTANCE = new NonNullIntegerPredicate();
 
     @Override

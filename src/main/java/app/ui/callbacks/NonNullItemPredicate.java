@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import fly.com.evos.storage.model.ExtendedFilterItem;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns true for any non-null ExtendedFilterItem.
  */
-public final class NonNullItemPredicate implements e_2 {
+public final class NonNullItemPredicate implements Func1 {
     public static final NonNullItemPredicate INSTANCE = new NonNullItemPredicate();
 
     @Override

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import fly.com.evos.storage.model.Message;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns true for any non-null Message.
  */
-public final class NonNullMessagePredicate implements e_2 {
+public final class NonNullMessagePredicate implements Func1 {
     public static final NonNullMessagePredicate INSTANCE = new NonNullMessagePredicate();
 
     @Override

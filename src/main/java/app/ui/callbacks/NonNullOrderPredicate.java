@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import fly.com.evos.storage.model.Order;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns true for any non-null Order.
  */
-public final class NonNullOrderPredicate implements e_2 {
+public final class NonNullOrderPredicate implements Func1 {
     public static final NonNullOrderPredicate INSTANCE = new NonNullOrderPredicate();
 
     @Override

@@ -28,6 +28,6 @@ public final class OrderTypeItemClickListener implements AdapterView.OnItemClick
         }
         // SaveFilterAction merges the activity's extendedFilterItem into the Filters it receives
         // and saves it.
-        NetService.getFilterManager().getFiltersObservable().J(1).E(new SaveFilterAction(efOrderTypeActivity));
+        NetService.getFilterManager().getFiltersObservable().take(1).subscribe(new SaveFilterAction(efOrderTypeActivity));
     }
 }

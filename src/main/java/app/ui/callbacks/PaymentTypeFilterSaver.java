@@ -4,16 +4,16 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 import fly.com.evos.ui.activities.EFPaymentTypeActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class PaymentTypeFilterSaver implements b_2 {
+public final class PaymentTypeFilterSaver implements Action1 {
     public final EFPaymentTypeActivity activity;
 
     public PaymentTypeFilterSaver(EFPaymentTypeActivity eFPaymentTypeActivity) {
         this.activity = eFPaymentTypeActivity;
     }
 
-    @Override // k.v.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
         EFPaymentTypeActivity eFPaymentTypeActivity = this.activity;
         // Adds the activity's filter item as it is when the filters arrive, so the last row choice

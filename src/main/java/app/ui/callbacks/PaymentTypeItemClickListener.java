@@ -28,6 +28,6 @@ public final class PaymentTypeItemClickListener implements AdapterView.OnItemCli
         }
         // The edited item is added to the current filters and saved inside PaymentTypeFilterSaver,
         // not here.
-        NetService.getFilterManager().getFiltersObservable().J(1).E(new PaymentTypeFilterSaver(eFPaymentTypeActivity));
+        NetService.getFilterManager().getFiltersObservable().take(1).subscribe(new PaymentTypeFilterSaver(eFPaymentTypeActivity));
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.callbacks;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class PaymentTypeItemNotNull implements e_2 {
+public final class PaymentTypeItemNotNull implements Func1 {
     public static final PaymentTypeItemNotNull INSTANCE = new PaymentTypeItemNotNull();
 
-    @Override // k.v.e_2
+    @Override // Func1
     public final Object call(Object obj) {
         // Any non-null value passes and null gives false.
         return Boolean.valueOf(obj != null);

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import b.m.b.l;
+import androidx.fragment.app.FragmentActivity;
 
 import fly.com.evos.R;
 import fly.com.evos.ui.activities.OrderForQuanetroChooseActivity;
@@ -20,7 +20,7 @@ public final class QuanetroConfirmClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        l hostActivity = activity;
+        FragmentActivity hostActivity = activity;
         // The dialog id and the fragment tag, the activity's simple class name, are what
         // distinguish this dialog from others on the same screen.
         YesNoDialogFragment

@@ -3,12 +3,12 @@ package app.ui.callbacks;
 import fly.com.evos.storage.FunctionalPermissionsUtils;
 import fly.com.evos.storage.ReceivedPreferences;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class RadiusFilterVersionFunc implements e_2 {
+public final class RadiusFilterVersionFunc implements Func1 {
     public static final RadiusFilterVersionFunc INSTANCE = new RadiusFilterVersionFunc();
 
-    @Override // k.v.e_2
+    @Override // Func1
     public final Object call(Object obj) {
         ReceivedPreferences preferences = (ReceivedPreferences) obj;
         // Maps preferences to the server extended filter version, reading only the functional

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import fly.com.evos.network.RPacket;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns true only for packets whose number is exactly 95.
  */
-public final class ResponsePacketNumberPredicate implements e_2 {
+public final class ResponsePacketNumberPredicate implements Func1 {
     public static final ResponsePacketNumberPredicate INSTANCE = new ResponsePacketNumberPredicate();
 
     @Override

@@ -4,13 +4,13 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 import fly.com.evos.ui.activities.EFOrderTypeActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Merges the activity's current extendedFilterItem into the Filters it receives and saves the
  * result.
  */
-public final class SaveFilterAction implements b_2 {
+public final class SaveFilterAction implements Action1 {
     public final EFOrderTypeActivity activity;
 
     public SaveFilterAction(EFOrderTypeActivity activity) {

@@ -18,6 +18,6 @@ public final class SectorItemClickListener implements AdapterView.OnItemClickLis
         SFSectorFilterActivity sFSectorFilterActivity = this.activity;
         // The clicked index is a position in the visible list. SectorSelectAction maps it to a
         // sector.
-        FilterUtils.load().j(new SectorSelectAction(sFSectorFilterActivity, i)).E(new FinishSectorFilterAction(sFSectorFilterActivity));
+        FilterUtils.load().doOnNext(new SectorSelectAction(sFSectorFilterActivity, i)).subscribe(new FinishSectorFilterAction(sFSectorFilterActivity));
     }
 }

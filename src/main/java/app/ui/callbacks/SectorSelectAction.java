@@ -6,9 +6,9 @@ import fly.com.evos.storage.model.SimpleFilter;
 import fly.com.evos.ui.activities.SFSectorFilterActivity;
 import fly.com.evos.view.AbstractSectorMonitoringActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class SectorSelectAction implements b_2 {
+public final class SectorSelectAction implements Action1 {
     public final SFSectorFilterActivity activity;
     public final int position;
 
@@ -17,7 +17,7 @@ public final class SectorSelectAction implements b_2 {
         this.position = i;
     }
 
-    @Override // k.v.b_2
+    @Override // rx.functions.Action1
     public final void call(Object obj) {
         AbstractSectorMonitoringActivity sectorActivity = this.activity;
         int position = this.position;

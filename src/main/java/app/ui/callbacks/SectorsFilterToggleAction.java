@@ -3,12 +3,12 @@ package app.ui.callbacks;
 import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Sets the sectors filter's enabled flag from the Boolean it receives, then saves.
  */
-public final class SectorsFilterToggleAction implements b_2 {
+public final class SectorsFilterToggleAction implements Action1 {
     public static final SectorsFilterToggleAction INSTANCE = new SectorsFilterToggleAction();
 
     @Override

@@ -2,12 +2,12 @@ package app.ui.callbacks;
 
 import fly.com.evos.ui.activities.TakeMandatoryOrderActivityNewDesign;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Treats an error from the timer source as the timer having stopped.
  */
-public final class TakeMandatoryTimerErrorAction implements b_2 {
+public final class TakeMandatoryTimerErrorAction implements Action1 {
     public final TakeMandatoryOrderActivityNewDesign activity;
 
     public TakeMandatoryTimerErrorAction(TakeMandatoryOrderActivityNewDesign activity) {

@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, so INSTANCE serves every subscription; each value is dropped.
  */
-public final class ActivityConstantConsumer implements b_2 {
+public final class ActivityConstantConsumer implements Action1 {
 
     public static final ActivityConstantConsumer INSTANCE = new ActivityConstantConsumer();
 

@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * Stateless, so INSTANCE serves every subscription; each value is dropped.
  */
-public final class ActivityNdConstantConsumer implements b_2 {
+public final class ActivityNdConstantConsumer implements Action1 {
 
     public static final ActivityNdConstantConsumer INSTANCE = new ActivityNdConstantConsumer();
 

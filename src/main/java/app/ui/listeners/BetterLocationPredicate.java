@@ -5,9 +5,9 @@ import android.location.Location;
 import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.view.SmallMapFragment;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class BetterLocationPredicate implements e_2 {
+public final class BetterLocationPredicate implements Func1 {
 
     public final SmallMapFragment mapFragment;
 

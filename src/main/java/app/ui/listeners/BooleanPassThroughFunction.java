@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns the input uncast, so null and non-Boolean values pass through too.
  */
-public final class BooleanPassThroughFunction implements e_2 {
+public final class BooleanPassThroughFunction implements Func1 {
 
     public static final BooleanPassThroughFunction INSTANCE = new BooleanPassThroughFunction();
 

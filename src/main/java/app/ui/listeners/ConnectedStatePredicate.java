@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import fly.com.evos.network.ConnectionStatesEnum;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Enum identity check, so a null state yields false.
  */
-public final class ConnectedStatePredicate implements e_2 {
+public final class ConnectedStatePredicate implements Func1 {
 
     public static final ConnectedStatePredicate INSTANCE = new ConnectedStatePredicate();
 

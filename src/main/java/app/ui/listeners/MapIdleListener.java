@@ -1,14 +1,16 @@
 package app.ui.listeners;
 
-import c.c.a.b.h.b_2;
+import com.google.android.gms.maps.GoogleMap;
+
+import com.google.android.gms.maps.CameraUpdateFactory;
 
 import fly.com.evos.view.SmallMapFragment;
 
 /**
  * Runs on every camera idle; the reset is applied only when isMaxZoomForOfflineAchieved accepts
- * googleMap.e().
+ * googleMap.getCameraPosition().
  */
-public final class MapIdleListener implements c.c.a.b.h.c_2.c_3 {
+public final class MapIdleListener implements GoogleMap.OnCameraIdleListener {
 
     public final SmallMapFragment mapFragment;
 
@@ -19,8 +21,8 @@ public final class MapIdleListener implements c.c.a.b.h.c_2.c_3 {
     @Override
     public void onCameraIdle() {
         // googleMap must be non-null here, or this throws.
-        if (mapFragment.isMaxZoomForOfflineAchieved(mapFragment.googleMap.e())) {
-            mapFragment.googleMap.c(b_2.j(17.0F));
+        if (mapFragment.isMaxZoomForOfflineAchieved(mapFragment.googleMap.getCameraPosition())) {
+            mapFragment.googleMap.moveCamera(CameraUpdateFactory.zoomTo(17.0F));
         }
     }
 }

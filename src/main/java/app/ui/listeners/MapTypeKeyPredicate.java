@@ -1,8 +1,8 @@
 package app.ui.listeners;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class MapTypeKeyPredicate implements e_2 {
+public final class MapTypeKeyPredicate implements Func1 {
 
     public static final MapTypeKeyPredicate INSTANCE = new MapTypeKeyPredicate();
 

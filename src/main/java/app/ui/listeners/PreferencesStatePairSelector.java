@@ -1,11 +1,11 @@
 package app.ui.listeners;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
 /**
  * Drops the state and passes the preferences object through unchanged.
  */
-public final class PreferencesStatePairSelector implements f_2 {
+public final class PreferencesStatePairSelector implements Func2 {
 
     public static final PreferencesStatePairSelector INSTANCE = new PreferencesStatePairSelector();
 

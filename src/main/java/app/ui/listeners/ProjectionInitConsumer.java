@@ -2,9 +2,9 @@ package app.ui.listeners;
 
 import fly.com.evos.view.SmallMapFragment;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class ProjectionInitConsumer implements b_2 {
+public final class ProjectionInitConsumer implements Action1 {
 
     public final SmallMapFragment mapFragment;
 

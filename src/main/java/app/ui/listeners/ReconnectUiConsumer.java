@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import fly.com.evos.view.AbstractBaseMenuActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * The state value is ignored; every emission calls updateUIIfReconnect.
  */
-public final class ReconnectUiConsumer implements b_2 {
+public final class ReconnectUiConsumer implements Action1 {
 
     public final AbstractBaseMenuActivity menuActivity;
 

@@ -2,12 +2,12 @@ package app.ui.listeners;
 
 import fly.com.evos.view.AbstractSectorMonitoringActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
 /**
  * The diff content is ignored; every emission refreshes the whole adapter.
  */
-public final class SectorAdapterRefreshConsumer implements b_2 {
+public final class SectorAdapterRefreshConsumer implements Action1 {
 
     public final AbstractSectorMonitoringActivity sectorActivity;
 

@@ -1,5 +1,7 @@
 package app.ui.listeners;
 
+import com.google.android.gms.maps.GoogleMap;
+
 import android.widget.CompoundButton;
 
 import fly.com.evos.google_map.utils.MapUtil;
@@ -24,10 +26,10 @@ public final class TrafficCheckListener implements CompoundButton.OnCheckedChang
         // Applied only under the Google spherical projection. Under any other projection, the
         // toggle has no effect on the map.
         if (mapFragment.projection == MapUtil.DrawingProjection.GOOGLE_SPHERICAL_PROJECTION) {
-            c.c.a.b.h.c_2 googleMap = mapFragment.googleMap;
+            GoogleMap googleMap = mapFragment.googleMap;
             // googleMap can still be null at this point, so the call is skipped then.
             if (googleMap != null) {
-                googleMap.i(isChecked);
+                googleMap.setTrafficEnabled(isChecked);
             }
         }
     }

@@ -1,15 +1,17 @@
 package app.ui.settings;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import androidx.activity.result.ActivityResult;
 
 /**
  * Receives an activity result and discards it; nothing is logged.
  */
-public final class ActivityResultLogger implements b.a.e.a_2<ActivityResult> {
+public final class ActivityResultLogger implements ActivityResultCallback<ActivityResult> {
 	public static final ActivityResultLogger instance = new ActivityResultLogger();
 
 	@Override
-	public final void a(final ActivityResult activityResult) {
+	public final void onActivityResult(final ActivityResult activityResult) {
 		// The result is not used.
 	}
 }

@@ -25,10 +25,10 @@ public final class ArriveTimeItemClickListener implements AdapterView.OnItemClic
 		// through SocketWriter.
 		NetService.getFilterManager()
 				.getFiltersObservable()
-				.Q(NetService.getPreferencesManager().getReceivedPreferencesObservable(), AutoAcceptFilterBuilder.instance)
-				.l(AcceptFilterModelNotNullFilter.instance)
-				.J(1)
-				.E(SocketWriter::addRequest);
+				.withLatestFrom(NetService.getPreferencesManager().getReceivedPreferencesObservable(), AutoAcceptFilterBuilder.instance)
+				.filter(AcceptFilterModelNotNullFilter.instance)
+				.take(1)
+				.subscribe(SocketWriter::addRequest);
 		activity.finish();
 	}
 

@@ -1,11 +1,13 @@
 package app.ui.settings;
 
+import rx.functions.Func2;
+
 import fly.com.evos.network.tx.models.TAutoAcceptFilterModel;
 import fly.com.evos.network.tx.models.builders.TAutoAcceptFilterModelBuilder;
 import fly.com.evos.storage.ReceivedPreferences;
 import fly.com.evos.storage.model.Filters;
 
-public final class AutoAcceptFilterBuilder implements k.v.f_2<Filters, ReceivedPreferences, TAutoAcceptFilterModel> {
+public final class AutoAcceptFilterBuilder implements Func2<Filters, ReceivedPreferences, TAutoAcceptFilterModel> {
 	public static final AutoAcceptFilterBuilder instance = new AutoAcceptFilterBuilder();
 
 	@Override

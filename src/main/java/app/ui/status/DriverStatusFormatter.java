@@ -4,12 +4,12 @@ import fly.com.evos.ui.StateIndicatorDataAccumulator;
 import fly.com.evos.ui.presenters.DriverStatusPresenter;
 import fly.com.evos.view.MTCAApplication;
 
-import k.v.f_2;
+import rx.functions.Func2;
 
-public final class DriverStatusFormatter implements f_2 {
+public final class DriverStatusFormatter implements Func2 {
     public static final DriverStatusFormatter INSTANCE = new DriverStatusFormatter();
 
-    @Override // k.v.f_2
+    @Override // Func2
     public final Object call(Object obj, Object obj2) {
         // obj must be a non-null Long and is shown one higher, so 0 is formatted as 1.
         return String.format(DriverStatusPresenter.getStatusString(MTCAApplication.getApplication(), (StateIndicatorDataAccumulator) obj2), Long.valueOf(((Long) obj).longValue() + 1));

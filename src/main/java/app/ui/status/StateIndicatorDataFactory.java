@@ -6,16 +6,16 @@ import fly.com.evos.network.rx.models.NewStatus;
 import fly.com.evos.storage.ReceivedPreferences;
 import fly.com.evos.ui.StateIndicatorDataAccumulator;
 
-import k.v.h_2;
+import rx.functions.Func4;
 
 /**
  * The arguments arrive in a fixed order: preferences, connection state, driver state, new status.
  */
-public final class StateIndicatorDataFactory implements h_2 {
+public final class StateIndicatorDataFactory implements Func4 {
     public static final StateIndicatorDataFactory INSTANCE = new StateIndicatorDataFactory();
 
-    @Override // k.v.h_2
-    public final Object a(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // rx.functions.Func4
+    public final Object call(Object obj, Object obj2, Object obj3, Object obj4) {
         ReceivedPreferences preferences = (ReceivedPreferences) obj;
         ConnectionStatesEnum cse = (ConnectionStatesEnum) obj2;
         DriverStatesEnum dse = (DriverStatesEnum) obj3;

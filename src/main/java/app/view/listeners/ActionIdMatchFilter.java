@@ -3,9 +3,9 @@ package app.view.listeners;
 import fly.com.evos.network.rx.models.ActionResponse;
 import fly.com.evos.view.impl.OrderMenuActivity;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class ActionIdMatchFilter implements e_2 {
+public final class ActionIdMatchFilter implements Func1 {
 
 	@Override
 	public final Object call(Object t) {

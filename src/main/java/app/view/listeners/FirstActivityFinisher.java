@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import fly.com.evos.view.impl.FirstActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class FirstActivityFinisher implements b_2 {
+public final class FirstActivityFinisher implements Action1 {
 
 	public FirstActivityFinisher(FirstActivity activity) {
 		this.activity = activity;

@@ -5,9 +5,9 @@ import app.text.StringFormatter;
 import fly.com.evos.taximeter.logs.Logr;
 import fly.com.evos.view.impl.OrderMenuActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class IdleStateErrorLogger implements b_2 {
+public final class IdleStateErrorLogger implements Action1 {
 
 	public static final IdleStateErrorLogger INSTANCE = new IdleStateErrorLogger();
 

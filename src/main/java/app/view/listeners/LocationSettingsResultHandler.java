@@ -1,10 +1,12 @@
 package app.view.listeners;
 
+import com.google.android.gms.tasks.Task;
+
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
-import c.c.a.b.g.b_2;
-import c.c.a.b.k.c_2;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
@@ -14,31 +16,31 @@ import fly.com.evos.view.impl.MainHomeActivity;
 
 import java.util.Objects;
 
-public final class LocationSettingsResultHandler implements c_2 {
+public final class LocationSettingsResultHandler implements OnCompleteListener {
 
 	public LocationSettingsResultHandler(MainHomeActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public final void a(c.c.a.b.k.g_2 task) {
+	public final void onComplete(Task task) {
 		MainHomeActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		try {
             // Nothing is done when no ApiException is thrown here.
-            b_2 response = (b_2) task.i(ApiException.class);
+            LocationSettingsResponse response = (LocationSettingsResponse) task.getResult(ApiException.class);
 		} catch (ApiException exception) {
 			// Only status code 6 gets handled; every other code is ignored.
-			switch (exception.j.k) {
+			switch (exception.getStatusCode()) {
                 case 6:
                     try {
                         ResolvableApiException resolvableApiException =
                                 (ResolvableApiException) exception;
-                        Status status = resolvableApiException.j;
+                        Status status = resolvableApiException.getStatus();
                         // Only when d() holds is the PendingIntent launched; the result returns to
                         // the activity with request code 100.
-                        if (status.d()) {
-                            PendingIntent pendingIntent = status.m;
+                        if (status.hasResolution()) {
+                            PendingIntent pendingIntent = status.getResolution();
                             Objects.requireNonNull(pendingIntent, "null reference");
                             activity.startIntentSenderForResult(pendingIntent.getIntentSender(),
                                     100, null, 0, 0, 0);

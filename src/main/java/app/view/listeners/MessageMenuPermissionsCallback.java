@@ -8,9 +8,9 @@ import fly.com.evos.view.impl.MessageCommunicationMenuActivity;
 
 import java.util.Objects;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class MessageMenuPermissionsCallback implements b_2 {
+public final class MessageMenuPermissionsCallback implements Action1 {
 
 	public MessageMenuPermissionsCallback(MessageCommunicationMenuActivity activity) {
 		this.activity = activity;

@@ -3,9 +3,9 @@ package app.view.listeners;
 import fly.com.evos.storage.NetworkSettingsPersistentStorage;
 import fly.com.evos.view.impl.NetSettingsActivity;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
-public final class NetworkSettingsLoader implements e_2 {
+public final class NetworkSettingsLoader implements Func1 {
 
 	public static final NetworkSettingsLoader INSTANCE = new NetworkSettingsLoader();
 

@@ -3,9 +3,9 @@ package app.view.listeners;
 import fly.com.evos.storage.legacy.NetworkSettingsUpdater;
 import fly.com.evos.view.impl.NetSettingsActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class NetworkSettingsSaver implements b_2 {
+public final class NetworkSettingsSaver implements Action1 {
 
 	public static final NetworkSettingsSaver INSTANCE = new NetworkSettingsSaver();
 

@@ -5,9 +5,9 @@ import fly.com.evos.storage.model.Order;
 import fly.com.evos.storage.model.Orders;
 import fly.com.evos.view.impl.OrderRoutePointsActivity;
 
-import k.v.b_2;
+import rx.functions.Action1;
 
-public final class OrderRoutePointsLoader implements b_2 {
+public final class OrderRoutePointsLoader implements Action1 {
 
 	public OrderRoutePointsLoader(OrderRoutePointsActivity activity) {
 		this.activity = activity;

@@ -3,7 +3,7 @@ package app.mapcache.download.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import b.r.a.a_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import fly.com.evos.google_map.offline.cache_download.implementations.ServiceDialogForMapDownload;
 
@@ -23,6 +23,6 @@ public final class BroadcastMapDownloadClickListener implements DialogInterface.
         // Receivers match this action string exactly, so any change must be made on both sides.
         Intent intent = new Intent("fly.com.evos.MapShoudBeDownloaded");
         // this.dialog is needed because the parameter shadows the field.
-        a_2.a(this.dialog).b(intent);
+        LocalBroadcastManager.getInstance(this.dialog).sendBroadcast(intent);
     }
 }

@@ -2,12 +2,12 @@ package app.mapcache.download.listeners;
 
 import java.util.ArrayList;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns Boolean true for any non-null list. An empty list also passes.
  */
-public final class ListNonNullFilter implements e_2 {
+public final class ListNonNullFilter implements Func1 {
 
     public static final ListNonNullFilter INSTANCE = new ListNonNullFilter();
 

@@ -2,12 +2,12 @@ package app.mapcache.download.listeners;
 
 import java.util.ArrayList;
 
-import k.v.e_2;
+import rx.functions.Func1;
 
 /**
  * Returns Boolean true for any non-null list. An empty list also passes.
  */
-public final class ListNonNullPredicate implements e_2 {
+public final class ListNonNullPredicate implements Func1 {
 
     public static final ListNonNullPredicate INSTANCE = new ListNonNullPredicate();
 

@@ -5,15 +5,13 @@ import fly.com.evos.storage.model.Filters;
 
 import rx.functions.Func1;
 
-public final class ExtendedOrAutoAcceptFilter implements Func1 {
+public final class ExtendedOrAutoAcceptFilter implements Func1<Filters, Boolean> {
 
     public static final ExtendedOrAutoAcceptFilter INSTANCE = new ExtendedOrAutoAcceptFilter();
 
     @Override
-    public final Object call(Object item) {
-        Filters filters = (Filters) item;
-        // True when either the extended filter or auto-accept is on. It is boxed because Func1
-        // returns Object.
+    public final Boolean call(Filters filters) {
+        // True when either the extended filter or auto-accept is on.
         return Boolean.valueOf(FilterUtils.isExtendedFilterEnabled(filters) || FilterUtils.isAutoAcceptEnabled(filters));
     }
 }

@@ -19,8 +19,8 @@ import fly.com.evos.ui.model.EtherOrdersDiff;
 
 import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 
-import k.c0.b_2;
-import k.u.b.a_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Turns app events into notification sounds. Every subscription is handed to disposable.a.
@@ -28,31 +28,31 @@ import k.u.b.a_2;
 public class AudioPlayer implements IObserverContainer {
     
     @Override
-    public void subscribe(DataSubjects dataSubjects, b_2 disposable) {
-        disposable.a(NetService.getConnectionManager().getConnectionStateObservable()
-                .E(AudioPlayer::onConnectionStateUpdate));
+    public void subscribe(DataSubjects dataSubjects, CompositeSubscription disposable) {
+        disposable.add(NetService.getConnectionManager().getConnectionStateObservable()
+                .subscribe(AudioPlayer::onConnectionStateUpdate));
         
-        disposable.a(dataSubjects.getNewStatusObservable()
-                .l(NewStatusFilter.INSTANCE)
-                .E(AudioPlayer::onNewStatus));
+        disposable.add(dataSubjects.getNewStatusObservable()
+                .filter(NewStatusFilter.INSTANCE)
+                .subscribe(AudioPlayer::onNewStatus));
         
-        disposable.a(dataSubjects.getQueueInfoObservable()
-                .E(AudioPlayer::onQueueInfoUpdate));
+        disposable.add(dataSubjects.getQueueInfoObservable()
+                .subscribe(AudioPlayer::onQueueInfoUpdate));
         
-        disposable.a(NetService.getTransientStorage().getEtherOrdersStorage()
+        disposable.add(NetService.getTransientStorage().getEtherOrdersStorage()
                 .getDiffObservable()
-                .E(AudioPlayer::speakSectors));
+                .subscribe(AudioPlayer::speakSectors));
         
-        disposable.a(dataSubjects.getCanceledOrderObservable()
-                .E(AudioPlayer::onCanceledOrderInfoUpdate));
+        disposable.add(dataSubjects.getCanceledOrderObservable()
+                .subscribe(AudioPlayer::onCanceledOrderInfoUpdate));
         
-        disposable.a(dataSubjects.getNewOrderInfoObservable()
-                .H(a_2.a())
-                .E(AudioPlayer::onNewOrderInfoUpdate));
+        disposable.add(dataSubjects.getNewOrderInfoObservable()
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(AudioPlayer::onNewOrderInfoUpdate));
         
-        disposable.a(dataSubjects.getDriverStateObservable()
-                .t(a_2.a())
-                .E(AudioPlayer::processDriverState));
+        disposable.add(dataSubjects.getDriverStateObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(AudioPlayer::processDriverState));
     }
     
     private static void onConnectionStateUpdate(ConnectionStatesEnum connectionState) {
@@ -115,7 +115,7 @@ public class AudioPlayer implements IObserverContainer {
         
         // This plays one sound per updated order. SoundQueue drops repeats of the same sound
         // within 6 s, so five hot orders in one diff are heard once.
-        for (EtherOrder updatedOrder : updatedOrders.values_2()) {
+        for (EtherOrder updatedOrder : updatedOrders.values()) {
             speak(updatedOrder.isHot);
         }
     }

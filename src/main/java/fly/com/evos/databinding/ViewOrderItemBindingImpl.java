@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import b.p.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.BaseOrder;
@@ -35,7 +35,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         // Slots 10..13 are found by view id rather than by tag, so their numbers must stay in step
         // with the casts in the private constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        sIncludes.a(1, new String[] {"order_start_address_line", "order_end_address_line"},
+        sIncludes.setIncludes(1, new String[] {"order_start_address_line", "order_end_address_line"},
             new int[] { 8, 9},
             new int[] { R.layout.order_start_address_line, R.layout.order_end_address_line});
         sViewsWithIds = new SparseIntArray();

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.BindingComponentRef;
-import b.k.BindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import fly.com.evos.R;
 import fly.com.evos.storage.model.Order;
@@ -53,11 +53,11 @@ public abstract class ViewOrderItemOldBinding extends ViewDataBinding {
      * used.
      */
     public static ViewOrderItemOldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponentRef componentRef = BindingComponents.a;
+        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ViewOrderItemOldBinding inflate(LayoutInflater inflater) {
-        BindingComponentRef componentRef = BindingComponents.a;
+        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class ViewOrderItemOldBinding extends ViewDataBinding {
      * to pick the binding class.
      */
     public static ViewOrderItemOldBinding bind(View view) {
-        BindingComponentRef componentRef = BindingComponents.a;
+        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

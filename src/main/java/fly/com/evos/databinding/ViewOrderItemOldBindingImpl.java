@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.h.b.TextViewBindings;
-import b.k.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -159,7 +159,7 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
 
                 OrderBindingAdapter.orderStatus(this.myOrderCanceledTextView, item);
                 OrderBindingAdapter.viewOrderIcon(this.myOrderItemDataImageView, item);
-                TextViewBindings.Y(this.myOrderItemDataTextView, descriptionGetDescription1275776133);
+                TextViewBindingAdapter.setText(this.myOrderItemDataTextView, descriptionGetDescription1275776133);
                 OrderBindingAdapter.titleVisibilityAndText(this.myOrderItemTitleTextView, item);
         }
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.BindingComponentRef;
-import b.k.BindingComponents;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 import fly.com.evos.R;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -52,11 +52,11 @@ public abstract class ViewRatingItemBinding extends ViewDataBinding {
      * Passes a null binding component, so the default component is used.
      */
     public static ViewRatingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        BindingComponentRef componentRef = BindingComponents.a;
+        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ViewRatingItemBinding inflate(LayoutInflater inflater) {
-        BindingComponentRef componentRef = BindingComponents.a;
+        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +68,7 @@ public abstract class ViewRatingItemBinding extends ViewDataBinding {
         return (ViewRatingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_rating_item, root, attachToRoot, bindingComponent);
     }
     public static ViewRatingItemBinding bind(View view) {
-        BindingComponentRef componentRef = BindingComponents.a;
+        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

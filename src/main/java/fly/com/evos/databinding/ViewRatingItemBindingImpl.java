@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.k.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.ui.adapters.model.ViewRatingItem;

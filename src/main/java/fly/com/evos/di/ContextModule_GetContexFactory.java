@@ -2,9 +2,9 @@ package fly.com.evos.di;
 
 import android.content.Context;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
-public final class ContextModule_GetContexFactory implements a_2<Context> {
+public final class ContextModule_GetContexFactory implements Provider<Context> {
   private final ContextModule module;
 
   public ContextModule_GetContexFactory(ContextModule module) {

@@ -2,12 +2,12 @@ package fly.com.evos.di;
 
 import fly.com.evos.taximeter.service.accessors.DatabaseGpsPointProcessor;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call yields a new DatabaseGpsPointProcessor.
  */
-public final class DaggerMemoryManagerModule_GetDatabaseGpsPointProcessorFactory implements a_2<DatabaseGpsPointProcessor> {
+public final class DaggerMemoryManagerModule_GetDatabaseGpsPointProcessorFactory implements Provider<DatabaseGpsPointProcessor> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetDatabaseGpsPointProcessorFactory(

@@ -2,13 +2,13 @@ package fly.com.evos.di;
 
 import fly.com.evos.google_map.memory.IGsonMemoryCommunicator;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call yields a new communicator with its own provider
  * and manager.
  */
-public final class DaggerMemoryManagerModule_GetMemoryCommunicatorFactory implements a_2<IGsonMemoryCommunicator> {
+public final class DaggerMemoryManagerModule_GetMemoryCommunicatorFactory implements Provider<IGsonMemoryCommunicator> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetMemoryCommunicatorFactory(

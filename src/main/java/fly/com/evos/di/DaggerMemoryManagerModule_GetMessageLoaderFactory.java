@@ -2,12 +2,12 @@ package fly.com.evos.di;
 
 import fly.com.evos.storage.startdialog.IMessageLoader;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call yields a new FileMessageLoader.
  */
-public final class DaggerMemoryManagerModule_GetMessageLoaderFactory implements a_2<IMessageLoader> {
+public final class DaggerMemoryManagerModule_GetMessageLoaderFactory implements Provider<IMessageLoader> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetMessageLoaderFactory(DaggerMemoryManagerModule module) {

@@ -2,12 +2,12 @@ package fly.com.evos.di;
 
 import fly.com.evos.taximeter.model.utils.ITaximeterOrderHandler;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each handler comes with a freshly built memory communicator.
  */
-public final class DaggerMemoryManagerModule_GetOrderHandlerFactory implements a_2<ITaximeterOrderHandler> {
+public final class DaggerMemoryManagerModule_GetOrderHandlerFactory implements Provider<ITaximeterOrderHandler> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetOrderHandlerFactory(DaggerMemoryManagerModule module) {

@@ -2,13 +2,13 @@ package fly.com.evos.di;
 
 import fly.com.evos.storage.IPreferencesManager;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call yields a new PreferencesManager; nothing is shared
  * between calls.
  */
-public final class DaggerMemoryManagerModule_GetPreferencesManagerFactory implements a_2<IPreferencesManager> {
+public final class DaggerMemoryManagerModule_GetPreferencesManagerFactory implements Provider<IPreferencesManager> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetPreferencesManagerFactory(DaggerMemoryManagerModule module) {

@@ -2,13 +2,13 @@ package fly.com.evos.di;
 
 import fly.com.evos.memory.interfaces.ISharedPreferencesProvider;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call wraps MTCAApplication.getApplication() in a new
  * SharedPreferencesProvider.
  */
-public final class DaggerMemoryManagerModule_GetSharedPreferencesProviderFactory implements a_2<ISharedPreferencesProvider> {
+public final class DaggerMemoryManagerModule_GetSharedPreferencesProviderFactory implements Provider<ISharedPreferencesProvider> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetSharedPreferencesProviderFactory(

@@ -2,12 +2,12 @@ package fly.com.evos.di;
 
 import fly.com.evos.util.interfaces.IStringSource;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call yields a new MTCAAppStringSource.
  */
-public final class DaggerMemoryManagerModule_GetStringSourceFactory implements a_2<IStringSource> {
+public final class DaggerMemoryManagerModule_GetStringSourceFactory implements Provider<IStringSource> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetStringSourceFactory(DaggerMemoryManagerModule module) {

@@ -2,12 +2,12 @@ package fly.com.evos.di;
 
 import fly.com.evos.taximeter.model.tariffs.TariffManager;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Every get() returns TariffManager.getInstance(), so all callers see the same shared object.
  */
-public final class DaggerMemoryManagerModule_GetTariffManagerFactory implements a_2<TariffManager> {
+public final class DaggerMemoryManagerModule_GetTariffManagerFactory implements Provider<TariffManager> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetTariffManagerFactory(DaggerMemoryManagerModule module) {

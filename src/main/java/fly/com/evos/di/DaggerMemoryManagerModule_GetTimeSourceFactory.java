@@ -2,12 +2,12 @@ package fly.com.evos.di;
 
 import fly.com.evos.util.interfaces.ITimeSource;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call yields a new TimeSource.
  */
-public final class DaggerMemoryManagerModule_GetTimeSourceFactory implements a_2<ITimeSource> {
+public final class DaggerMemoryManagerModule_GetTimeSourceFactory implements Provider<ITimeSource> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetTimeSourceFactory(DaggerMemoryManagerModule module) {

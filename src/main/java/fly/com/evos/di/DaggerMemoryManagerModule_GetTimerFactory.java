@@ -1,13 +1,13 @@
 package fly.com.evos.di;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 import java.util.Timer;
 
 /**
  * Each get() creates a new Timer and with it a new thread, so callers must cancel it.
  */
-public final class DaggerMemoryManagerModule_GetTimerFactory implements a_2<Timer> {
+public final class DaggerMemoryManagerModule_GetTimerFactory implements Provider<Timer> {
   private final DaggerMemoryManagerModule module;
 
   public DaggerMemoryManagerModule_GetTimerFactory(DaggerMemoryManagerModule module) {

@@ -2,15 +2,15 @@ package fly.com.evos.di;
 
 import android.content.Context;
 
-import c.c.f.k_2;
-import c.c.f.l;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
 import fly.com.evos.google_map.google_apis.http.MapServiceAPI;
 
-import h.c_2;
-import h.y;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 
@@ -23,21 +23,20 @@ public final class MapServiceModule {
      * Every call builds a new HTTP client, response cache and Retrofit service.
      */
     public MapServiceAPI getMapServiceAPI(Context context) {
-        l gsonBuilder = new l();
-        gsonBuilder.k = true;
-        k_2 gson = gsonBuilder.a();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.enableComplexMapKeySerialization();
+        Gson gson = gsonBuilder.create();
 
         // Cached responses live in a "responses" folder under the app cache directory.
         File cacheDir = new File(context.getCacheDir(), "responses");
         // The cache is capped at 10 * 1024 * 1024 = 10,485,760 bytes (10 MiB).
-        c_2 cache = new c_2(cacheDir, 10 * 1024 * 1024);
+        Cache cache = new Cache(cacheDir, 10 * 1024 * 1024);
 
         // HTTP client with the Stetho network interceptor and the response cache
-        y.b_2 clientBuilder = new y.b_2(new y(new y.b_2()));
-        clientBuilder.f.add(new StethoInterceptor());
-        clientBuilder.j = cache;
-        clientBuilder.k = null;
-        y client = new y(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient().newBuilder();
+        clientBuilder.addNetworkInterceptor(new StethoInterceptor());
+        clientBuilder.cache(cache);
+        OkHttpClient client = clientBuilder.build();
 
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl("https://map-service.example")

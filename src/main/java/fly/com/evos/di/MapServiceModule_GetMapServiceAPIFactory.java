@@ -4,19 +4,19 @@ import android.content.Context;
 
 import fly.com.evos.google_map.google_apis.http.MapServiceAPI;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * The context comes from contextProvider on each get(), and every call builds a new MapServiceAPI.
  */
-public final class MapServiceModule_GetMapServiceAPIFactory implements a_2<MapServiceAPI> {
+public final class MapServiceModule_GetMapServiceAPIFactory implements Provider<MapServiceAPI> {
   private final MapServiceModule module;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public MapServiceModule_GetMapServiceAPIFactory(
       MapServiceModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class MapServiceModule_GetMapServiceAPIFactory implements a_2<MapSe
 
   public static MapServiceModule_GetMapServiceAPIFactory create(
       MapServiceModule module,
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MapServiceModule_GetMapServiceAPIFactory(module, contextProvider);
   }
 

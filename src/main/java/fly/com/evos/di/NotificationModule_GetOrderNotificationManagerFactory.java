@@ -2,13 +2,13 @@ package fly.com.evos.di;
 
 import fly.com.evos.notificationtimer.IOrderNotificationManager;
 
-import g.a.a_2;
+import javax.inject.Provider;
 
 /**
  * Calls the module on every get(), so each call yields a separate OrderNotificationManager with no
  * shared state.
  */
-public final class NotificationModule_GetOrderNotificationManagerFactory implements a_2<IOrderNotificationManager> {
+public final class NotificationModule_GetOrderNotificationManagerFactory implements Provider<IOrderNotificationManager> {
   private final NotificationModule module;
 
   public NotificationModule_GetOrderNotificationManagerFactory(NotificationModule module) {

@@ -27,9 +27,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import k.c0.b_2;
-import k.j_2;
-import k.u.b.a_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Base screen for sector monitoring. It shows sector names with driver counts and filters them by
@@ -51,7 +51,7 @@ public abstract class AbstractSectorMonitoringActivity extends AbstractListViewA
 
     private TextWatcher textWatcher;
 
-    private b_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     public final HashMap<Integer, Integer> driversPerSector = new HashMap<>();
 
@@ -151,31 +151,31 @@ public abstract class AbstractSectorMonitoringActivity extends AbstractListViewA
     }
 
     @Override
-    public void subscribe(DataSubjects dataSubjects, b_2 subscriptions) {
+    public void subscribe(DataSubjects dataSubjects, CompositeSubscription subscriptions) {
         // Kept so onConnected can add to the same container later.
         this.subscriptions = subscriptions;
         super.subscribe(dataSubjects, subscriptions);
 
         // The lambda drops the connection state, so onConnected receives only the received
         // preferences.
-        subscriptions.a(
-                j_2.d(
+        subscriptions.add(
+                Observable.combineLatest(
                         NetService.getConnectionManager().
                                 getConnectionStateObservable(),
                         NetService.getPreferencesManager().getReceivedPreferencesObservable(),
                         (connectionState, receivedPreferences) -> receivedPreferences
                 ).
-                        t(a_2.a()).
-                        E(this::onConnected));
+                        observeOn(AndroidSchedulers.mainThread()).
+                        subscribe(this::onConnected));
 
-        subscriptions.a(dataSubjects.getSectorsStorageObservable().
-                t(a_2.a()).
-                E(this::onSectorsDataUpdate));
+        subscriptions.add(dataSubjects.getSectorsStorageObservable().
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(this::onSectorsDataUpdate));
 
-        subscriptions.a(dataSubjects.getDriversPerSectorDiffObservable().
-                j(this::processDriversPerSectorDiff).
-                t(a_2.a()).
-                E(diff -> adapter.notifyDataSetChanged()));
+        subscriptions.add(dataSubjects.getDriversPerSectorDiffObservable().
+                doOnNext(this::processDriversPerSectorDiff).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(diff -> adapter.notifyDataSetChanged()));
     }
 
     /**
@@ -218,7 +218,7 @@ public abstract class AbstractSectorMonitoringActivity extends AbstractListViewA
      */
     public void onConnected(ReceivedPreferences receivedPreferences) {
         if (FunctionalPermissionsUtils.isSectorMonitoringAllowed(receivedPreferences.getFunctionalPermissions())) {
-            subscriptions.a(SectorMonitoringSender.getSectorMonitoringObservable().B());
+            subscriptions.add(SectorMonitoringSender.getSectorMonitoringObservable().subscribe());
         }
         adapter.notifyDataSetChanged();
     }

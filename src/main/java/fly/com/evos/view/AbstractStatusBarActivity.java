@@ -8,7 +8,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.c.e.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import fly.com.evos.R;
 import fly.com.evos.interfaces.IObserverContainer;
@@ -20,9 +20,9 @@ import fly.com.evos.util.EventsUtils;
 import fly.com.evos.util.Utils;
 import fly.com.evos.view.impl.service.AbstractBaseService;
 
-import j.b.a.c_2;
-import k.c0.b_2;
-import k.t;
+import org.greenrobot.eventbus.EventBus;
+import rx.subscriptions.CompositeSubscription;
+import rx.Subscription;
 
 /**
  * Base activity with a custom window title holding the shared status bar. It binds to NetService
@@ -35,14 +35,14 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
      * resume and unregistered in onPause.
      */
     private static StatusBar statusBar;
-    private final b_2 compositeSubscription = new b_2();
+    private final CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     private AbstractBaseService.BaseServiceConnection sConn;
 
     private TextView tvTitle;
 
     public LinearLayout llStatusBar;
-    private t shutdownSubscription;
+    private Subscription shutdownSubscription;
     /**
      * Counts onResume minus onPause. A value above 1 means a second resume without a pause, which
      * is logged, but sent as a debug event only once per instance.
@@ -76,7 +76,7 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
         return sConn;
     }
 
-    public b_2 getSubscriptions() {
+    public CompositeSubscription getSubscriptions() {
         return compositeSubscription;
     }
 
@@ -133,9 +133,9 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
         resumeCount--;
         if (statusBar != null)
             statusBar.unregister();
-        // Undoes the c_2 registration and the subscriptions made in onResume.
-        c_2.d().n(this);
-        compositeSubscription.b();
+        // Undoes the EventBus registration and the subscriptions made in onResume.
+        EventBus.getDefault().unregister(this);
+        compositeSubscription.clear();
     }
 
     @Override
@@ -148,25 +148,25 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
             colorizeHeaderTextView(tvTitle);
         if (resumeCount > 1) {
             Log.d("Twice Resume", "" + resumeCount);
-            i_2.a().b("TwiceResume: " + resumeCount);
+            FirebaseCrashlytics.getInstance().log("TwiceResume: " + resumeCount);
             if(!twiceResumeWasSend) {
                 twiceResumeWasSend = true;
                 EventsUtils.sendDebugEvent("twice_resume", Integer.toString(resumeCount));
             }
         }
-        c_2 bus = c_2.d();
+        EventBus bus = EventBus.getDefault();
         boolean eventBusNotContainsThis;
-        // Registers with c_2 only if this is not already a key in bus.b. That map is read under
+        // Registers with EventBus only if this is not already a key in bus.b. That map is read under
         // the bus lock.
         synchronized (bus) {
-            eventBusNotContainsThis = !bus.b.containsKey(this);
+            eventBusNotContainsThis = !bus.isRegistered(this);
         }
         if (eventBusNotContainsThis)
-            c_2.d().k(this);
+            EventBus.getDefault().register(this);
     }
 
     @Override
-    public void subscribe(DataSubjects dataSubjects, b_2 compositeSubscription) {
+    public void subscribe(DataSubjects dataSubjects, CompositeSubscription compositeSubscription) {
         if (statusBar != null) {
             statusBar.register(llStatusBar);
             statusBar.subscribe(dataSubjects, compositeSubscription);
@@ -177,8 +177,8 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
         // it.
         Utils.unsubscribe(shutdownSubscription);
         shutdownSubscription = MTCAApplication.getExitAppObservable()
-                .l(exit -> exit)
-                .E(ignored -> {
+                .filter(exit -> exit)
+                .subscribe(ignored -> {
                     sConn.setConnect(false);
                     finish();
                 });

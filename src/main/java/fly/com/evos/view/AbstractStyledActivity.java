@@ -1,13 +1,15 @@
 package fly.com.evos.view;
 
+import androidx.core.content.ContextCompat;
+
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.WindowManager;
 
-import b.m.b.l;
+import androidx.fragment.app.FragmentActivity;
 
-import c.c.e.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import fly.com.evos.R;
 import fly.com.evos.storage.Settings;
@@ -19,7 +21,7 @@ import java.util.HashSet;
 /**
  * Base activity that fixes the setup order. It also restyles registered views on every resume.
  */
-public abstract class AbstractStyledActivity extends l implements IStyleable {
+public abstract class AbstractStyledActivity extends FragmentActivity implements IStyleable {
 
     /**
      * Constant false, so doLog never writes.
@@ -107,8 +109,8 @@ public abstract class AbstractStyledActivity extends l implements IStyleable {
     @Override
     public void onPause() {
         doLog("onPause");
-        i_2.a().b("onPause: " + getClass().getSimpleName());
-        i_2.a().a.d("onPause", getClass().getSimpleName());
+        FirebaseCrashlytics.getInstance().log("onPause: " + getClass().getSimpleName());
+        FirebaseCrashlytics.getInstance().setCustomKey("onPause", getClass().getSimpleName());
         super.onPause();
     }
 
@@ -143,9 +145,9 @@ public abstract class AbstractStyledActivity extends l implements IStyleable {
     @Override
     public void applyStyle() {
         if (Settings.isThemeDark()) {
-            getWindow().getDecorView().setBackgroundColor(b.h.c.a_2.b(getBaseContext(), R.color.nd_background_dark));
+            getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getBaseContext(), R.color.nd_background_dark));
         } else {
-            getWindow().getDecorView().setBackgroundColor(b.h.c.a_2.b(getBaseContext(), R.color.nd_background_light));
+            getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(getBaseContext(), R.color.nd_background_light));
         }
 
         for (IStyleable styleable : styleableViews) {

@@ -1,5 +1,7 @@
 package fly.com.evos.view;
 
+import rx.schedulers.Schedulers;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -13,10 +15,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import b.s.b_2;
+import androidx.multidex.MultiDexApplication;
 
-import c.c.e.g_2;
-import c.c.e.l.i_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import fly.com.evos.R;
 import fly.com.evos.di.components.DaggerGsonMemoryManagerComponent;
@@ -35,14 +37,14 @@ import fly.com.evos.storage.Settings;
 import fly.com.evos.util.ApplicationLocale;
 import fly.com.evos.view.impl.service.AbstractBaseService;
 
-import j.b.a.c_2;
-import j.b.a.d_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusBuilder;
 
 import java.io.File;
 import java.util.Random;
 
-import k.b0.a_2;
-import k.j_2;
+import rx.subjects.BehaviorSubject;
+import rx.Observable;
 
 import org.greenrobot.eventbus.EventBusException;
 
@@ -50,7 +52,7 @@ import org.greenrobot.eventbus.EventBusException;
  * Builds the DI components, holds app-wide login and minimization flags, and shows or hides the
  * floating icon from process lifecycle events.
  */
-public class MTCAApplication extends b_2 implements LifecycleObserver {
+public class MTCAApplication extends MultiDexApplication implements LifecycleObserver {
 	private static final long DELAY_FOR_SHOW_ICON = 2000;
 	private static final long DELAY_FOR_HIDE_ICON = 1000;
 	private static final String LOG_TAG = MTCAApplication.class.getSimpleName();
@@ -99,7 +101,7 @@ public class MTCAApplication extends b_2 implements LifecycleObserver {
 		catch(Exception ex)
 		{
 			ex.printStackTrace();
-			i_2.a().c(ex);
+			FirebaseCrashlytics.getInstance().recordException(ex);
 		}
 	}
 	
@@ -124,14 +126,14 @@ public class MTCAApplication extends b_2 implements LifecycleObserver {
 	    {
 		// The components are built first, so their getters return non-null once onCreate returns.
 		super.onCreate();
-		g_2.e(this);
+		FirebaseApp.initializeApp(this);
 		gsonMemoryManagerComponent = DaggerGsonMemoryManagerComponent.builder().build();
 		quanetroPresenterComponent = DaggerTaximeterPresenterComponent.builder().build();
 		whatsNewComponent = DaggerWhatsNewComponent.builder().build();
 		mapServiceComponent = DaggerMapServiceComponent.builder().build();
 		notificationManagerComponent = DaggerNotificationManagerComponent.create();
 
-		i_2.a().b("Application Create: play 1.26.2.0");
+		FirebaseCrashlytics.getInstance().log("Application Create: play 1.26.2.0");
 		AbstractBaseService.doLog("Application Create");
 		clearFaultyGoogleData();
 		application = this;
@@ -139,10 +141,10 @@ public class MTCAApplication extends b_2 implements LifecycleObserver {
 		// earlier one rather than to itself.
 		androidExceptionHandler = Thread.getDefaultUncaughtExceptionHandler();
 		try {			
-			d_2 builder = c_2.b();
-			builder.a(false);
-			builder.c(true);
-			builder.b();
+			EventBusBuilder builder = EventBus.builder();
+			builder.eventInheritance(false);
+			builder.throwSubscriberException(true);
+			builder.installDefaultEventBus();
 		} catch (EventBusException e) {
 			e.printStackTrace();
 		}
@@ -175,14 +177,14 @@ public class MTCAApplication extends b_2 implements LifecycleObserver {
 	 */
 	private void handleUncaughtException(Thread thread, Throwable ex) {			
 		Log.e(LOG_TAG, "uncaughtException", ex);
-		i_2.a().b("uncaughtException: " + ex.getMessage());
+		FirebaseCrashlytics.getInstance().log("uncaughtException: " + ex.getMessage());
 		closeAllActivity();
 		if (androidExceptionHandler != null) {
 			androidExceptionHandler.uncaughtException(thread, ex);
 		}		
 	}
 
-	private static a_2<Boolean> exitAppSubject = a_2.S();
+	private static BehaviorSubject<Boolean> exitAppSubject = BehaviorSubject.create();
 
 	/**
 	 * The subject is replaced after it emits. Observers taken earlier get this one true; later
@@ -190,12 +192,12 @@ public class MTCAApplication extends b_2 implements LifecycleObserver {
 	 */
 	public static void closeAllActivity() {
 		exitAppSubject.onNext(true);
-		exitAppSubject = a_2.S();
+		exitAppSubject = BehaviorSubject.create();
 		setIsLogined(false);
 	}
 
-	public static j_2<Boolean> getExitAppObservable() {
-		return exitAppSubject.w().H(k.a0.a_2.a());
+	public static Observable<Boolean> getExitAppObservable() {
+		return exitAppSubject.asObservable().subscribeOn(Schedulers.io());
 	}
 
 	public static void restartApp(Activity activity,
@@ -290,8 +292,8 @@ public class MTCAApplication extends b_2 implements LifecycleObserver {
 	
 	public static void setIsLogined(boolean isLogined) {
 		MTCAApplication.isLogined = isLogined;
-		i_2.a().b("isLogined: " + isLogined);
-		i_2.a().d("isLogined",isLogined);
+		FirebaseCrashlytics.getInstance().log("isLogined: " + isLogined);
+		FirebaseCrashlytics.getInstance().setCustomKey("isLogined",isLogined);
 	}
 	
 	/**

@@ -8,15 +8,12 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
-import com.google.gson.internal.bind.JsonTreeReader;
-import com.google.gson.internal.bind.JsonTreeWriter;
-import com.google.gson.internal.bind.TreeTypeAdapter;
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory;
 
 import fly.com.evos.memory.interfaces.ISharedPreferencesProvider;
 import fly.com.evos.storage.IPreferencesManager;
@@ -31,7 +28,6 @@ import fly.com.evos.taximeter.model.tariffs.TariffTime;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Keeps every value in one private SharedPreferences file. Objects are stored as JSON strings.
@@ -160,9 +156,9 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
     @Override
     public void set(String key, Object value, ExclusionStrategy addStrategy) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.g = true;
+        gsonBuilder.serializeNulls();
         if (addStrategy != null) {
-            gsonBuilder.c(addStrategy);
+            gsonBuilder.setExclusionStrategies(addStrategy);
         }
         Gson gson = gsonBuilder.create();
         set(key, gson.toJson(value));
@@ -175,11 +171,11 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
     @Override
     public <T> void set(String key, Object object, ExclusionStrategy addStrategy, Type type) {
         GsonBuilder gsonBuilder = new GsonBuilder();
-        gsonBuilder.g = true;
+        gsonBuilder.serializeNulls();
         gsonBuilder.registerTypeAdapter(type, new InterfaceAdapter<T>());
 
         if (addStrategy != null) {
-            gsonBuilder.c(addStrategy);
+            gsonBuilder.setExclusionStrategies(addStrategy);
         }
         Gson gson = gsonBuilder.create();
         set(key, gson.toJson(object));
@@ -248,8 +244,8 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
                 .registerSubtype(TariffPause.class)
                 .registerSubtype(TariffTime.class)
                 .registerSubtype(TariffMinimum.class);
-        gsonBuilder.e.add(adapter);
-        gsonBuilder.g = true;
+        gsonBuilder.registerTypeAdapterFactory(adapter);
+        gsonBuilder.serializeNulls();
         Gson gson = gsonBuilder.create();
         return gson;
     }
@@ -272,14 +268,8 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
             JsonObject wrapper = new JsonObject();
             String type1 = object.getClass().getName();
             JsonPrimitive element = new JsonPrimitive(type1);
-            wrapper.members.put("type", element);
-            Gson gson = ((TreeTypeAdapter.GsonContextImpl) context).this$0.gson;
-            Objects.requireNonNull(gson);
-            Class<?> value = object.getClass();
-            JsonTreeWriter adapter = new JsonTreeWriter();
-            gson.toJson(object, value, adapter);
-            JsonElement element2 = adapter.get();
-            wrapper.members.put("data", element2 == null ? JsonNull.INSTANCE : element2);
+            wrapper.add("type", element);
+            wrapper.add("data", context.serialize(object, object.getClass()));
             return wrapper;
         }
 
@@ -293,16 +283,14 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
             // The type member must name a class Class.forName can load. Renaming or moving a
             // stored class makes old data fail with JsonParseException.
             Type actualType = typeForName(typeName);
-            Gson gson = ((TreeTypeAdapter.GsonContextImpl) context).this$0.gson;
-            Objects.requireNonNull(gson);
-            return data == null ? null : gson.fromJson(new JsonTreeReader(data), actualType);
+            return context.deserialize(data, actualType);
         }
 
         /**
          * Both members are required, and a missing one fails the whole read.
          */
         private JsonElement get(JsonObject wrapper, String memberName) {
-            JsonElement elem = wrapper.r(memberName);
+            JsonElement elem = wrapper.get(memberName);
             if (elem == null) throw new JsonParseException("no '" + memberName + "' member found in what was expected to be an interface wrapper");
             return elem;
         }

@@ -1,5 +1,8 @@
 package fly.com.evos.network.impl;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -16,8 +19,8 @@ import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import app.text.StringFormatter;
-import c.c.e.l.i_2;
-import c.c.f.k_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.gson.Gson;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -58,8 +61,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import k.c0.b_2;
-import k.w.e.j_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.internal.util.ScalarSynchronousObservable;
 
 /**
  * Foreground service that builds the shared managers, wires them to one DataSubjects instance and
@@ -75,7 +78,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
     public GPSSender gpsSender;
     public XMLPacketProcessors xmlPacketProcessors;
-    public b_2 compositeSubscription;
+    public CompositeSubscription compositeSubscription;
 
     private CallBroadcastReceiver callBroadcastReceiver;
 
@@ -110,18 +113,18 @@ public class NetService extends AbstractBaseService implements IObserverContaine
     public void onCreate() {
 
         super.onCreate();
-        i_2.a().b("Service Create");
+        FirebaseCrashlytics.getInstance().log("Service Create");
 
         mainNotification = new MainNotification();
         // The foreground notification is set up before the rest of the setup, which runs in the
         // callback below.
-        mainNotification.init(this).E(new ForegroundNotificationStarter(this));
+        mainNotification.init(this).subscribe(new ForegroundNotificationStarter(this));
 
-        j_2<Boolean> observable = j_2.S(Boolean.TRUE);
+        ScalarSynchronousObservable<Boolean> observable = ScalarSynchronousObservable.create(Boolean.TRUE);
 
         observable
-                .H(k.a0.a_2.a())
-                .j((b) -> {
+                .subscribeOn(Schedulers.io())
+                .doOnNext((b) -> {
                     // Order matters: static managers must exist before createClassFields, whose
                     // subscribe call uses all of them. connect runs last so every subscriber is
                     // already attached when the connection starts.
@@ -131,7 +134,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
                     checkNewVersion();
                     logOnceEvents();
                     connectionManager.connect();
-                }).B();
+                }).subscribe();
     }
 
     /**
@@ -188,7 +191,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
         audioPlayer = new AudioPlayer();
         xmlPacketProcessors = new XMLPacketProcessors();
         gpsSender = new GPSSender();
-        compositeSubscription = new b_2();
+        compositeSubscription = new CompositeSubscription();
         callBroadcastReceiver = new CallBroadcastReceiver();
         // Unregistered in onDestroy, where the null check covers a service destroyed before this
         // ran.
@@ -201,11 +204,11 @@ public class NetService extends AbstractBaseService implements IObserverContaine
      * manager at once.
      */
     @Override
-    public void subscribe(DataSubjects dataSubjects, b_2 compositeSubscription){
+    public void subscribe(DataSubjects dataSubjects, CompositeSubscription compositeSubscription){
 
-        compositeSubscription.a(dataSubjects.getNewMessageObservable().t(k.u.b.a_2.a()).E(this::onNewMessage));
-        compositeSubscription.a(dataSubjects.getNewOrderInfoObservable().t(k.u.b.a_2.a()).E(this::onNewOrderInfo));
-        compositeSubscription.a(dataSubjects.getFloatingIconObservable().t(k.u.b.a_2.a()).E((this::showOrHideFloatingIcon)));
+        compositeSubscription.add(dataSubjects.getNewMessageObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(this::onNewMessage));
+        compositeSubscription.add(dataSubjects.getNewOrderInfoObservable().observeOn(AndroidSchedulers.mainThread()).subscribe(this::onNewOrderInfo));
+        compositeSubscription.add(dataSubjects.getFloatingIconObservable().observeOn(AndroidSchedulers.mainThread()).subscribe((this::showOrHideFloatingIcon)));
 
         persistentStorage.subscribe(dataSubjects, compositeSubscription);
         transientStorage.subscribe(dataSubjects, compositeSubscription);
@@ -231,7 +234,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
             NotificationModel.showOrderNotification(this, order);
         } catch (Exception e) {
             Bundle bundle = new Bundle();
-            bundle.putString("order", new k_2().h(order));
+            bundle.putString("order", new Gson().toJson(order));
             FirebaseAnalytics.getInstance(MTCAApplication.getApplication().getApplicationContext()).logEvent("showOrderNotification", bundle);
         }
         Intent intent = TakeOrderIntentGenerator.getTakeOrderIntent(this, order);
@@ -347,7 +350,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
     public void onTrimMemory(int level) {
 
         super.onTrimMemory(level);
-        i_2.a().a.d("TrimMemory", Integer.toString(level));
+        FirebaseCrashlytics.getInstance().setCustomKey("TrimMemory", Integer.toString(level));
     }
 
 
@@ -515,7 +518,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
             i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(i);
         }else{
-            i_2.a().b("Service Restarted");
+            FirebaseCrashlytics.getInstance().log("Service Restarted");
         }
     }
 
@@ -525,8 +528,8 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
         super.setIsRunning(isRunning);
 
-        i_2.a().b("isRunning: " + isRunning);
-        i_2.a().a.d("isRunning", Boolean.toString(isRunning));
+        FirebaseCrashlytics.getInstance().log("isRunning: " + isRunning);
+        FirebaseCrashlytics.getInstance().setCustomKey("isRunning", Boolean.toString(isRunning));
     }
 
 
@@ -535,14 +538,14 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
         super.onLowMemory();
 
-        i_2.a().b("onLowMemory");
+        FirebaseCrashlytics.getInstance().log("onLowMemory");
     }
 
 
     @Override
     public void onDestroy() {
 
-        i_2.a().b("Service Destroy");
+        FirebaseCrashlytics.getInstance().log("Service Destroy");
 
         // Removes the overlay, which is attached to the window manager rather than to an activity.
         hideFloatingIcon();
@@ -676,7 +679,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
         } catch (Exception ex) {
             ex.printStackTrace();
-            i_2.a().c(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
         }
     }
 }

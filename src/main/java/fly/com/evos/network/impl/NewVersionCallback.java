@@ -7,7 +7,7 @@ import fly.com.evos.eventbus.network.received.RNewVersionAvailable;
 import fly.com.evos.util.StringUtils;
 import fly.com.evos.util.Utils;
 
-import j.b.a.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -51,13 +51,10 @@ public class NewVersionCallback implements Callback<String> {
                 // Any difference from the installed version name counts as new, including an older
                 // one.
                 if (applicationVersion != null && !applicationVersion.equals(versionDescription[0])) {
-                    c_2 bus = c_2.d();
+                    EventBus bus = EventBus.getDefault();
                     RNewVersionAvailable available = new RNewVersionAvailable(versionDescription[0], versionDescription[1]);
                     // Keep the event as sticky, then post it
-                    synchronized (bus.c_4) {
-                        bus.c_4.put(available.getClass(), available);
-                    }
-                    bus.g(available);
+                    bus.postSticky(available);
                     context.doNotShowNewVersionDialog = true;
                 }
             }

@@ -1,11 +1,11 @@
 package fly.com.evos.proto.protogen;
 
-import c.c.h.e0;
-import c.c.h.e1;
-import c.c.h.f1;
-import c.c.h.l;
-import c.c.h.m;
-import c.c.h.p1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -19,16 +19,16 @@ public final class EtherArriveRadiusSetting {
     private EtherArriveRadiusSetting() {
     }
 
-    public static void registerAllExtensions(e0 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
     public static final class EtherArriveRadiusSettingProto extends GeneratedMessageLite<EtherArriveRadiusSettingProto, EtherArriveRadiusSettingProto.Builder> implements EtherArriveRadiusSettingProtoOrBuilder {
         public static final int CALCULATINGMAXRADIUSMETERS_FIELD_NUMBER = 1;
         private static final EtherArriveRadiusSettingProto DEFAULT_INSTANCE = new EtherArriveRadiusSettingProto();
-        private static volatile p1<EtherArriveRadiusSettingProto> PARSER;
+        private static volatile Parser<EtherArriveRadiusSettingProto> PARSER;
         private int calculatingMaxRadiusMeters_;
 
-        public static final class Builder extends GeneratedMessageLite.b_2<EtherArriveRadiusSettingProto, Builder> implements EtherArriveRadiusSettingProtoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<EtherArriveRadiusSettingProto, Builder> implements EtherArriveRadiusSettingProtoOrBuilder {
             public Builder clearCalculatingMaxRadiusMeters() {
                 copyOnWrite();
                 ((EtherArriveRadiusSettingProto) this.instance).clearCalculatingMaxRadiusMeters();
@@ -73,7 +73,7 @@ public final class EtherArriveRadiusSetting {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static p1<EtherArriveRadiusSettingProto> parser() {
+        public static Parser<EtherArriveRadiusSettingProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -83,7 +83,7 @@ public final class EtherArriveRadiusSetting {
 
         // Dispatch by the ordinal of the method-to-invoke enum
         @Override
-        public final Object dynamicMethod(g_2 method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 3:
                     return new EtherArriveRadiusSettingProto();
@@ -94,12 +94,12 @@ public final class EtherArriveRadiusSetting {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<EtherArriveRadiusSettingProto> parser = PARSER;
+                    Parser<EtherArriveRadiusSettingProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (EtherArriveRadiusSettingProto.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -123,19 +123,19 @@ public final class EtherArriveRadiusSetting {
             return (Builder) DEFAULT_INSTANCE.createBuilder(etherArriveRadiusSettingProto);
         }
 
-        public static EtherArriveRadiusSettingProto parseDelimitedFrom(InputStream inputStream, e0 registry) throws IOException {
+        public static EtherArriveRadiusSettingProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static EtherArriveRadiusSettingProto parseFrom(ByteBuffer byteBuffer, e0 registry) throws InvalidProtocolBufferException {
+        public static EtherArriveRadiusSettingProto parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static EtherArriveRadiusSettingProto parseFrom(l bytes) throws InvalidProtocolBufferException {
+        public static EtherArriveRadiusSettingProto parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static EtherArriveRadiusSettingProto parseFrom(l bytes, e0 registry) throws InvalidProtocolBufferException {
+        public static EtherArriveRadiusSettingProto parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -143,7 +143,7 @@ public final class EtherArriveRadiusSetting {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EtherArriveRadiusSettingProto parseFrom(byte[] data, e0 registry) throws InvalidProtocolBufferException {
+        public static EtherArriveRadiusSettingProto parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
@@ -151,15 +151,15 @@ public final class EtherArriveRadiusSetting {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static EtherArriveRadiusSettingProto parseFrom(InputStream inputStream, e0 registry) throws IOException {
+        public static EtherArriveRadiusSettingProto parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static EtherArriveRadiusSettingProto parseFrom(m input) throws IOException {
+        public static EtherArriveRadiusSettingProto parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EtherArriveRadiusSettingProto parseFrom(m input, e0 registry) throws IOException {
+        public static EtherArriveRadiusSettingProto parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -168,9 +168,9 @@ public final class EtherArriveRadiusSetting {
         }
     }
 
-    public interface EtherArriveRadiusSettingProtoOrBuilder extends f1 {
-        @Override // c.c.h.f1
-        e1 getDefaultInstanceForType();
+    public interface EtherArriveRadiusSettingProtoOrBuilder extends MessageLiteOrBuilder {
+        @Override // com.google.protobuf.MessageLiteOrBuilder
+        MessageLite getDefaultInstanceForType();
 
         int getCalculatingMaxRadiusMeters();
 

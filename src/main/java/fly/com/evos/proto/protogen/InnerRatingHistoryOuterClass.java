@@ -1,12 +1,14 @@
 package fly.com.evos.proto.protogen;
 
-import c.c.h.e0;
-import c.c.h.e1;
-import c.c.h.f1;
-import c.c.h.l;
-import c.c.h.m;
-import c.c.h.o0;
-import c.c.h.p1;
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -26,16 +28,16 @@ public final class InnerRatingHistoryOuterClass {
     private InnerRatingHistoryOuterClass() {
     }
 
-    public static void registerAllExtensions(e0 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
     public static final class InnerRatingHistory extends GeneratedMessageLite<InnerRatingHistory, InnerRatingHistory.Builder> implements InnerRatingHistoryOrBuilder {
         private static final InnerRatingHistory DEFAULT_INSTANCE = new InnerRatingHistory();
-        private static volatile p1<InnerRatingHistory> PARSER;
+        private static volatile Parser<InnerRatingHistory> PARSER;
         public static final int RECORD_FIELD_NUMBER = 1;
-        private o0.j_2<InnerRatingHistoryRecord> record_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList<InnerRatingHistoryRecord> record_ = GeneratedMessageLite.emptyProtobufList();
 
-        public static final class Builder extends GeneratedMessageLite.b_2<InnerRatingHistory, Builder> implements InnerRatingHistoryOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<InnerRatingHistory, Builder> implements InnerRatingHistoryOrBuilder {
             public Builder addAllRecord(Iterable<? extends InnerRatingHistoryRecord> iterable) {
                 copyOnWrite();
                 ((InnerRatingHistory) this.instance).addAllRecord(iterable);
@@ -119,7 +121,7 @@ public final class InnerRatingHistoryOuterClass {
 
         private void addAllRecord(Iterable<? extends InnerRatingHistoryRecord> iterable) {
             ensureRecordIsMutable();
-            c.c.h.a_2.addAll(iterable, this.record_);
+            AbstractMessageLite.addAll(iterable, this.record_);
         }
 
         private void addRecord(InnerRatingHistoryRecord innerRatingHistoryRecord) {
@@ -133,7 +135,7 @@ public final class InnerRatingHistoryOuterClass {
         }
 
         private void ensureRecordIsMutable() {
-            if (!this.record_.E()) {
+            if (!this.record_.isModifiable()) {
                 this.record_ = GeneratedMessageLite.mutableCopy(this.record_);
             }
         }
@@ -150,7 +152,7 @@ public final class InnerRatingHistoryOuterClass {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static p1<InnerRatingHistory> parser() {
+        public static Parser<InnerRatingHistory> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -167,7 +169,7 @@ public final class InnerRatingHistoryOuterClass {
 
         // Dispatch by the ordinal of the method-to-invoke enum
         @Override
-        public final Object dynamicMethod(g_2 method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 3:
                     return new InnerRatingHistory();
@@ -178,12 +180,12 @@ public final class InnerRatingHistoryOuterClass {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<InnerRatingHistory> parser = PARSER;
+                    Parser<InnerRatingHistory> parser = PARSER;
                     if (parser == null) {
                         synchronized (InnerRatingHistory.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -225,15 +227,15 @@ public final class InnerRatingHistoryOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(innerRatingHistory);
         }
 
-        public static InnerRatingHistory parseDelimitedFrom(InputStream inputStream, e0 registry) throws IOException {
+        public static InnerRatingHistory parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static InnerRatingHistory parseFrom(ByteBuffer byteBuffer, e0 registry) throws InvalidProtocolBufferException {
+        public static InnerRatingHistory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static InnerRatingHistory parseFrom(l bytes) throws InvalidProtocolBufferException {
+        public static InnerRatingHistory parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
@@ -243,7 +245,7 @@ public final class InnerRatingHistoryOuterClass {
             this.record_.add(i, innerRatingHistoryRecord);
         }
 
-        public static InnerRatingHistory parseFrom(l bytes, e0 registry) throws InvalidProtocolBufferException {
+        public static InnerRatingHistory parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -256,7 +258,7 @@ public final class InnerRatingHistoryOuterClass {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static InnerRatingHistory parseFrom(byte[] data, e0 registry) throws InvalidProtocolBufferException {
+        public static InnerRatingHistory parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
@@ -269,7 +271,7 @@ public final class InnerRatingHistoryOuterClass {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static InnerRatingHistory parseFrom(InputStream inputStream, e0 registry) throws IOException {
+        public static InnerRatingHistory parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -278,11 +280,11 @@ public final class InnerRatingHistoryOuterClass {
             this.record_.add(i, builder.build());
         }
 
-        public static InnerRatingHistory parseFrom(m input) throws IOException {
+        public static InnerRatingHistory parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static InnerRatingHistory parseFrom(m input, e0 registry) throws IOException {
+        public static InnerRatingHistory parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
         }
 
@@ -291,9 +293,9 @@ public final class InnerRatingHistoryOuterClass {
         }
     }
 
-    public interface InnerRatingHistoryOrBuilder extends f1 {
-        @Override // c.c.h.f1
-        e1 getDefaultInstanceForType();
+    public interface InnerRatingHistoryOrBuilder extends MessageLiteOrBuilder {
+        @Override // com.google.protobuf.MessageLiteOrBuilder
+        MessageLite getDefaultInstanceForType();
 
         InnerRatingHistoryRecord getRecord(int i);
 

@@ -1,11 +1,11 @@
 package fly.com.evos.proto.protogen;
 
-import c.c.h.e0;
-import c.c.h.e1;
-import c.c.h.f1;
-import c.c.h.l;
-import c.c.h.m;
-import c.c.h.p1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -18,23 +18,23 @@ public final class InnerRatingOuterClass {
     private InnerRatingOuterClass() {
     }
 
-    public static void registerAllExtensions(e0 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface InnerRatingOrBuilder extends f1 {
+    public interface InnerRatingOrBuilder extends MessageLiteOrBuilder {
         double getRating();
 
-        @Override // c.c.h.f1
-        e1 getDefaultInstanceForType();
+        @Override // com.google.protobuf.MessageLiteOrBuilder
+        MessageLite getDefaultInstanceForType();
 
-        @Override // c.c.h.f1
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         boolean isInitialized();
     }
 
     public static final class InnerRating extends GeneratedMessageLite<InnerRating, InnerRating.Builder> implements InnerRatingOrBuilder {
         private static final InnerRating DEFAULT_INSTANCE;
         public static final int RATING_FIELD_NUMBER = 1;
-        private static volatile p1<InnerRating> PARSER;
+        private static volatile Parser<InnerRating> PARSER;
         private double rating_;
 
         private InnerRating() {
@@ -60,7 +60,7 @@ public final class InnerRatingOuterClass {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static p1<InnerRating> parser() {
+        public static Parser<InnerRating> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -69,7 +69,7 @@ public final class InnerRatingOuterClass {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -84,12 +84,12 @@ public final class InnerRatingOuterClass {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<InnerRating> parser = PARSER;
+                    Parser<InnerRating> parser = PARSER;
                     if (parser == null) {
                         synchronized (InnerRating.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -111,7 +111,7 @@ public final class InnerRatingOuterClass {
             GeneratedMessageLite.registerDefaultInstance(InnerRating.class, defaultInstance);
         }
 
-        public static final class Builder extends GeneratedMessageLite.b_2<InnerRating, Builder> implements InnerRatingOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<InnerRating, Builder> implements InnerRatingOrBuilder {
             private Builder() {
                 super(InnerRating.DEFAULT_INSTANCE);
             }
@@ -138,19 +138,19 @@ public final class InnerRatingOuterClass {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static InnerRating parseDelimitedFrom(InputStream input, e0 extensionRegistry) throws IOException {
+        public static InnerRating parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static InnerRating parseFrom(ByteBuffer data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+        public static InnerRating parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static InnerRating parseFrom(l data) throws InvalidProtocolBufferException {
+        public static InnerRating parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static InnerRating parseFrom(l data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+        public static InnerRating parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -158,7 +158,7 @@ public final class InnerRatingOuterClass {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static InnerRating parseFrom(byte[] data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+        public static InnerRating parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -166,15 +166,15 @@ public final class InnerRatingOuterClass {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static InnerRating parseFrom(InputStream input, e0 extensionRegistry) throws IOException {
+        public static InnerRating parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static InnerRating parseFrom(m input) throws IOException {
+        public static InnerRating parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static InnerRating parseFrom(m input, e0 extensionRegistry) throws IOException {
+        public static InnerRating parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }

@@ -1,11 +1,11 @@
 package fly.com.evos.proto.protogen;
 
-import c.c.h.e0;
-import c.c.h.e1;
-import c.c.h.f1;
-import c.c.h.l;
-import c.c.h.m;
-import c.c.h.p1;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -18,18 +18,18 @@ public final class OrderArriveDistance {
     private OrderArriveDistance() {
     }
 
-    public static void registerAllExtensions(e0 registry) {
+    public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public interface OrderArriveDistanceProtoOrBuilder extends f1 {
+    public interface OrderArriveDistanceProtoOrBuilder extends MessageLiteOrBuilder {
         int getArriveDistanceMeters();
 
         int getOrderNo();
 
-        @Override // c.c.h.f1
-        e1 getDefaultInstanceForType();
+        @Override // com.google.protobuf.MessageLiteOrBuilder
+        MessageLite getDefaultInstanceForType();
 
-        @Override // c.c.h.f1
+        @Override // com.google.protobuf.MessageLiteOrBuilder
         boolean isInitialized();
     }
 
@@ -37,7 +37,7 @@ public final class OrderArriveDistance {
         public static final int ARRIVEDISTANCEMETERS_FIELD_NUMBER = 2;
         private static final OrderArriveDistanceProto DEFAULT_INSTANCE;
         public static final int ORDERNO_FIELD_NUMBER = 1;
-        private static volatile p1<OrderArriveDistanceProto> PARSER;
+        private static volatile Parser<OrderArriveDistanceProto> PARSER;
         private int arriveDistanceMeters_;
         private int orderNo_;
 
@@ -68,7 +68,7 @@ public final class OrderArriveDistance {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static p1<OrderArriveDistanceProto> parser() {
+        public static Parser<OrderArriveDistanceProto> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -81,7 +81,7 @@ public final class OrderArriveDistance {
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -96,12 +96,12 @@ public final class OrderArriveDistance {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<OrderArriveDistanceProto> parser = PARSER;
+                    Parser<OrderArriveDistanceProto> parser = PARSER;
                     if (parser == null) {
                         synchronized (OrderArriveDistanceProto.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -128,7 +128,7 @@ public final class OrderArriveDistance {
             GeneratedMessageLite.registerDefaultInstance(OrderArriveDistanceProto.class, defaultInstance);
         }
 
-        public static final class Builder extends GeneratedMessageLite.b_2<OrderArriveDistanceProto, Builder> implements OrderArriveDistanceProtoOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderArriveDistanceProto, Builder> implements OrderArriveDistanceProtoOrBuilder {
             private Builder() {
                 super(OrderArriveDistanceProto.DEFAULT_INSTANCE);
             }
@@ -172,19 +172,19 @@ public final class OrderArriveDistance {
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static OrderArriveDistanceProto parseDelimitedFrom(InputStream input, e0 extensionRegistry) throws IOException {
+        public static OrderArriveDistanceProto parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OrderArriveDistanceProto parseFrom(ByteBuffer data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+        public static OrderArriveDistanceProto parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static OrderArriveDistanceProto parseFrom(l data) throws InvalidProtocolBufferException {
+        public static OrderArriveDistanceProto parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OrderArriveDistanceProto parseFrom(l data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+        public static OrderArriveDistanceProto parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -192,7 +192,7 @@ public final class OrderArriveDistance {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OrderArriveDistanceProto parseFrom(byte[] data, e0 extensionRegistry) throws InvalidProtocolBufferException {
+        public static OrderArriveDistanceProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -200,15 +200,15 @@ public final class OrderArriveDistance {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OrderArriveDistanceProto parseFrom(InputStream input, e0 extensionRegistry) throws IOException {
+        public static OrderArriveDistanceProto parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static OrderArriveDistanceProto parseFrom(m input) throws IOException {
+        public static OrderArriveDistanceProto parseFrom(CodedInputStream input) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static OrderArriveDistanceProto parseFrom(m input, e0 extensionRegistry) throws IOException {
+        public static OrderArriveDistanceProto parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }

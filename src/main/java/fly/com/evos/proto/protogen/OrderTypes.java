@@ -1,12 +1,14 @@
 package fly.com.evos.proto.protogen;
 
-import c.c.h.e0;
-import c.c.h.e1;
-import c.c.h.f1;
-import c.c.h.l;
-import c.c.h.m;
-import c.c.h.o0;
-import c.c.h.p1;
+import com.google.protobuf.AbstractMessageLite;
+
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -22,11 +24,11 @@ public final class OrderTypes {
         private static final GeoCoords DEFAULT_INSTANCE;
         public static final int LATITUDE_FIELD_NUMBER = 2;
         public static final int LONGTITUDE_FIELD_NUMBER = 1;
-        private static volatile p1<GeoCoords> PARSER;
+        private static volatile Parser<GeoCoords> PARSER;
         private double latitude_;
         private double longtitude_;
 
-        public static final class Builder extends GeneratedMessageLite.b_2<GeoCoords, Builder> implements GeoCoordsOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<GeoCoords, Builder> implements GeoCoordsOrBuilder {
 
             public Builder clearLatitude() {
                 copyOnWrite();
@@ -100,7 +102,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<GeoCoords> parser() {
+        public static Parser<GeoCoords> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -113,7 +115,7 @@ public final class OrderTypes {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -128,12 +130,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<GeoCoords> parser = PARSER;
+                    Parser<GeoCoords> parser = PARSER;
                     if (parser == null) {
                         synchronized (GeoCoords.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -158,19 +160,19 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(geoCoords);
         }
 
-        public static GeoCoords parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static GeoCoords parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static GeoCoords parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static GeoCoords parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static GeoCoords parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static GeoCoords parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static GeoCoords parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static GeoCoords parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -178,7 +180,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static GeoCoords parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static GeoCoords parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -186,26 +188,26 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static GeoCoords parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static GeoCoords parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static GeoCoords parseFrom(m codedInputStream) throws IOException {
+        public static GeoCoords parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static GeoCoords parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static GeoCoords parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface GeoCoordsOrBuilder extends f1 {
+    public interface GeoCoordsOrBuilder extends MessageLiteOrBuilder {
         double getLatitude();
 
         double getLongtitude();
 
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         @Override
         boolean isInitialized();
@@ -216,7 +218,7 @@ public final class OrderTypes {
         private static final InnerRatingHistoryRecord DEFAULT_INSTANCE;
         public static final int INSERTDATETIMEUTC_FIELD_NUMBER = 3;
         public static final int ORDERNO_FIELD_NUMBER = 5;
-        private static volatile p1<InnerRatingHistoryRecord> PARSER = null;
+        private static volatile Parser<InnerRatingHistoryRecord> PARSER = null;
         public static final int RATINGCHANGE_FIELD_NUMBER = 1;
         public static final int RATING_FIELD_NUMBER = 2;
         public static final int REASON_FIELD_NUMBER = 4;
@@ -227,7 +229,7 @@ public final class OrderTypes {
         private String reason_ = "";
         private String comment_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.b_2<InnerRatingHistoryRecord, Builder> implements InnerRatingHistoryRecordOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<InnerRatingHistoryRecord, Builder> implements InnerRatingHistoryRecordOrBuilder {
 
             public Builder clearComment() {
                 copyOnWrite();
@@ -271,7 +273,7 @@ public final class OrderTypes {
             }
 
             @Override
-            public l getCommentBytes() {
+            public ByteString getCommentBytes() {
                 return this.instance.getCommentBytes();
             }
 
@@ -301,7 +303,7 @@ public final class OrderTypes {
             }
 
             @Override
-            public l getReasonBytes() {
+            public ByteString getReasonBytes() {
                 return this.instance.getReasonBytes();
             }
 
@@ -322,7 +324,7 @@ public final class OrderTypes {
                 return this;
             }
 
-            public Builder setCommentBytes(l byteString) {
+            public Builder setCommentBytes(ByteString byteString) {
                 copyOnWrite();
                 ((InnerRatingHistoryRecord) this.instance).setCommentBytes(byteString);
                 return this;
@@ -358,7 +360,7 @@ public final class OrderTypes {
                 return this;
             }
 
-            public Builder setReasonBytes(l byteString) {
+            public Builder setReasonBytes(ByteString byteString) {
                 copyOnWrite();
                 ((InnerRatingHistoryRecord) this.instance).setReasonBytes(byteString);
                 return this;
@@ -434,7 +436,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<InnerRatingHistoryRecord> parser() {
+        public static Parser<InnerRatingHistoryRecord> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -443,10 +445,10 @@ public final class OrderTypes {
             this.comment_ = str;
         }
 
-        private void setCommentBytes(l byteString) {
+        private void setCommentBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            c.c.h.a_2.checkByteStringIsUtf8(byteString);
-            this.comment_ = byteString.z();
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
+            this.comment_ = byteString.toStringUtf8();
         }
 
         private void setInsertDateTimeUtc(long j) {
@@ -471,14 +473,14 @@ public final class OrderTypes {
             this.reason_ = str;
         }
 
-        private void setReasonBytes(l byteString) {
+        private void setReasonBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            c.c.h.a_2.checkByteStringIsUtf8(byteString);
-            this.reason_ = byteString.z();
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
+            this.reason_ = byteString.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -493,12 +495,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<InnerRatingHistoryRecord> parser = PARSER;
+                    Parser<InnerRatingHistoryRecord> parser = PARSER;
                     if (parser == null) {
                         synchronized (InnerRatingHistoryRecord.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -515,8 +517,8 @@ public final class OrderTypes {
         }
 
         @Override
-        public l getCommentBytes() {
-            return l.i(this.comment_);
+        public ByteString getCommentBytes() {
+            return ByteString.copyFromUtf8(this.comment_);
         }
 
         @Override
@@ -546,8 +548,8 @@ public final class OrderTypes {
         }
 
         @Override
-        public l getReasonBytes() {
-            return l.i(this.reason_);
+        public ByteString getReasonBytes() {
+            return ByteString.copyFromUtf8(this.reason_);
         }
 
         @Override
@@ -559,15 +561,15 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(innerRatingHistoryRecord);
         }
 
-        public static InnerRatingHistoryRecord parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static InnerRatingHistoryRecord parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static InnerRatingHistoryRecord parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static InnerRatingHistoryRecord parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static InnerRatingHistoryRecord parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static InnerRatingHistoryRecord parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
@@ -575,7 +577,7 @@ public final class OrderTypes {
             this.orderNo_ = builder.build();
         }
 
-        public static InnerRatingHistoryRecord parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static InnerRatingHistoryRecord parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -583,7 +585,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static InnerRatingHistoryRecord parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static InnerRatingHistoryRecord parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -591,26 +593,26 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static InnerRatingHistoryRecord parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static InnerRatingHistoryRecord parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static InnerRatingHistoryRecord parseFrom(m codedInputStream) throws IOException {
+        public static InnerRatingHistoryRecord parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static InnerRatingHistoryRecord parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static InnerRatingHistoryRecord parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface InnerRatingHistoryRecordOrBuilder extends f1 {
+    public interface InnerRatingHistoryRecordOrBuilder extends MessageLiteOrBuilder {
         String getComment();
 
-        l getCommentBytes();
+        ByteString getCommentBytes();
 
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         long getInsertDateTimeUtc();
 
@@ -622,7 +624,7 @@ public final class OrderTypes {
 
         String getReason();
 
-        l getReasonBytes();
+        ByteString getReasonBytes();
 
         boolean hasOrderNo();
 
@@ -632,11 +634,11 @@ public final class OrderTypes {
 
     public static final class OptionalDateTimeUtc extends GeneratedMessageLite<OptionalDateTimeUtc, OptionalDateTimeUtc.Builder> implements OptionalDateTimeUtcOrBuilder {
         private static final OptionalDateTimeUtc DEFAULT_INSTANCE;
-        private static volatile p1<OptionalDateTimeUtc> PARSER = null;
+        private static volatile Parser<OptionalDateTimeUtc> PARSER = null;
         public static final int VALUE_FIELD_NUMBER = 1;
         private long value_;
 
-        public static final class Builder extends GeneratedMessageLite.b_2<OptionalDateTimeUtc, Builder> implements OptionalDateTimeUtcOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OptionalDateTimeUtc, Builder> implements OptionalDateTimeUtcOrBuilder {
 
             public Builder clearValue() {
                 copyOnWrite();
@@ -689,7 +691,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<OptionalDateTimeUtc> parser() {
+        public static Parser<OptionalDateTimeUtc> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -698,7 +700,7 @@ public final class OrderTypes {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -713,12 +715,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<OptionalDateTimeUtc> parser = PARSER;
+                    Parser<OptionalDateTimeUtc> parser = PARSER;
                     if (parser == null) {
                         synchronized (OptionalDateTimeUtc.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -738,19 +740,19 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(optionalDateTimeUtc);
         }
 
-        public static OptionalDateTimeUtc parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalDateTimeUtc parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalDateTimeUtc parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalDateTimeUtc parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static OptionalDateTimeUtc parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static OptionalDateTimeUtc parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static OptionalDateTimeUtc parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalDateTimeUtc parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -758,7 +760,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static OptionalDateTimeUtc parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalDateTimeUtc parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -766,22 +768,22 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OptionalDateTimeUtc parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalDateTimeUtc parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalDateTimeUtc parseFrom(m codedInputStream) throws IOException {
+        public static OptionalDateTimeUtc parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static OptionalDateTimeUtc parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalDateTimeUtc parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface OptionalDateTimeUtcOrBuilder extends f1 {
+    public interface OptionalDateTimeUtcOrBuilder extends MessageLiteOrBuilder {
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         long getValue();
 
@@ -791,11 +793,11 @@ public final class OrderTypes {
 
     public static final class OptionalDouble extends GeneratedMessageLite<OptionalDouble, OptionalDouble.Builder> implements OptionalDoubleOrBuilder {
         private static final OptionalDouble DEFAULT_INSTANCE;
-        private static volatile p1<OptionalDouble> PARSER = null;
+        private static volatile Parser<OptionalDouble> PARSER = null;
         public static final int VALUE_FIELD_NUMBER = 1;
         private double value_;
 
-        public static final class Builder extends GeneratedMessageLite.b_2<OptionalDouble, Builder> implements OptionalDoubleOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OptionalDouble, Builder> implements OptionalDoubleOrBuilder {
 
             public Builder clearValue() {
                 copyOnWrite();
@@ -848,7 +850,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<OptionalDouble> parser() {
+        public static Parser<OptionalDouble> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -857,7 +859,7 @@ public final class OrderTypes {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -872,12 +874,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<OptionalDouble> parser = PARSER;
+                    Parser<OptionalDouble> parser = PARSER;
                     if (parser == null) {
                         synchronized (OptionalDouble.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -897,19 +899,19 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(optionalDouble);
         }
 
-        public static OptionalDouble parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalDouble parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalDouble parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalDouble parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static OptionalDouble parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static OptionalDouble parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static OptionalDouble parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalDouble parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -917,7 +919,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static OptionalDouble parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalDouble parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -925,22 +927,22 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OptionalDouble parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalDouble parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalDouble parseFrom(m codedInputStream) throws IOException {
+        public static OptionalDouble parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static OptionalDouble parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalDouble parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface OptionalDoubleOrBuilder extends f1 {
+    public interface OptionalDoubleOrBuilder extends MessageLiteOrBuilder {
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         double getValue();
 
@@ -950,11 +952,11 @@ public final class OrderTypes {
 
     public static final class OptionalFloat extends GeneratedMessageLite<OptionalFloat, OptionalFloat.Builder> implements OptionalFloatOrBuilder {
         private static final OptionalFloat DEFAULT_INSTANCE;
-        private static volatile p1<OptionalFloat> PARSER = null;
+        private static volatile Parser<OptionalFloat> PARSER = null;
         public static final int VALUE_FIELD_NUMBER = 1;
         private float value_;
 
-        public static final class Builder extends GeneratedMessageLite.b_2<OptionalFloat, Builder> implements OptionalFloatOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OptionalFloat, Builder> implements OptionalFloatOrBuilder {
 
             public Builder clearValue() {
                 copyOnWrite();
@@ -1007,7 +1009,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<OptionalFloat> parser() {
+        public static Parser<OptionalFloat> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1016,7 +1018,7 @@ public final class OrderTypes {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1031,12 +1033,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<OptionalFloat> parser = PARSER;
+                    Parser<OptionalFloat> parser = PARSER;
                     if (parser == null) {
                         synchronized (OptionalFloat.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1056,19 +1058,19 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(optionalFloat);
         }
 
-        public static OptionalFloat parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalFloat parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalFloat parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalFloat parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static OptionalFloat parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static OptionalFloat parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static OptionalFloat parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalFloat parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -1076,7 +1078,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static OptionalFloat parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalFloat parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -1084,22 +1086,22 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OptionalFloat parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalFloat parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalFloat parseFrom(m codedInputStream) throws IOException {
+        public static OptionalFloat parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static OptionalFloat parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalFloat parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface OptionalFloatOrBuilder extends f1 {
+    public interface OptionalFloatOrBuilder extends MessageLiteOrBuilder {
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         float getValue();
 
@@ -1109,11 +1111,11 @@ public final class OrderTypes {
 
     public static final class OptionalInt extends GeneratedMessageLite<OptionalInt, OptionalInt.Builder> implements OptionalIntOrBuilder {
         private static final OptionalInt DEFAULT_INSTANCE;
-        private static volatile p1<OptionalInt> PARSER = null;
+        private static volatile Parser<OptionalInt> PARSER = null;
         public static final int VALUE_FIELD_NUMBER = 1;
         private int value_;
 
-        public static final class Builder extends GeneratedMessageLite.b_2<OptionalInt, Builder> implements OptionalIntOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OptionalInt, Builder> implements OptionalIntOrBuilder {
 
             public Builder clearValue() {
                 copyOnWrite();
@@ -1166,7 +1168,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<OptionalInt> parser() {
+        public static Parser<OptionalInt> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1175,7 +1177,7 @@ public final class OrderTypes {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1190,12 +1192,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<OptionalInt> parser = PARSER;
+                    Parser<OptionalInt> parser = PARSER;
                     if (parser == null) {
                         synchronized (OptionalInt.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1215,19 +1217,19 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(optionalInt);
         }
 
-        public static OptionalInt parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalInt parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalInt parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalInt parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static OptionalInt parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static OptionalInt parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static OptionalInt parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalInt parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -1235,7 +1237,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static OptionalInt parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalInt parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -1243,22 +1245,22 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OptionalInt parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalInt parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalInt parseFrom(m codedInputStream) throws IOException {
+        public static OptionalInt parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static OptionalInt parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalInt parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface OptionalIntOrBuilder extends f1 {
+    public interface OptionalIntOrBuilder extends MessageLiteOrBuilder {
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         int getValue();
 
@@ -1268,11 +1270,11 @@ public final class OrderTypes {
 
     public static final class OptionalString extends GeneratedMessageLite<OptionalString, OptionalString.Builder> implements OptionalStringOrBuilder {
         private static final OptionalString DEFAULT_INSTANCE;
-        private static volatile p1<OptionalString> PARSER = null;
+        private static volatile Parser<OptionalString> PARSER = null;
         public static final int VALUE_FIELD_NUMBER = 1;
         private String value_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.b_2<OptionalString, Builder> implements OptionalStringOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OptionalString, Builder> implements OptionalStringOrBuilder {
 
             public Builder clearValue() {
                 copyOnWrite();
@@ -1286,7 +1288,7 @@ public final class OrderTypes {
             }
 
             @Override
-            public l getValueBytes() {
+            public ByteString getValueBytes() {
                 return this.instance.getValueBytes();
             }
 
@@ -1296,7 +1298,7 @@ public final class OrderTypes {
                 return this;
             }
 
-            public Builder setValueBytes(l byteString) {
+            public Builder setValueBytes(ByteString byteString) {
                 copyOnWrite();
                 ((OptionalString) this.instance).setValueBytes(byteString);
                 return this;
@@ -1336,7 +1338,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<OptionalString> parser() {
+        public static Parser<OptionalString> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1345,14 +1347,14 @@ public final class OrderTypes {
             this.value_ = str;
         }
 
-        private void setValueBytes(l byteString) {
+        private void setValueBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            c.c.h.a_2.checkByteStringIsUtf8(byteString);
-            this.value_ = byteString.z();
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
+            this.value_ = byteString.toStringUtf8();
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1367,12 +1369,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<OptionalString> parser = PARSER;
+                    Parser<OptionalString> parser = PARSER;
                     if (parser == null) {
                         synchronized (OptionalString.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1389,27 +1391,27 @@ public final class OrderTypes {
         }
 
         @Override
-        public l getValueBytes() {
-            return l.i(this.value_);
+        public ByteString getValueBytes() {
+            return ByteString.copyFromUtf8(this.value_);
         }
 
         public static Builder newBuilder(OptionalString optionalString) {
             return (Builder) DEFAULT_INSTANCE.createBuilder(optionalString);
         }
 
-        public static OptionalString parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalString parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalString parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalString parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static OptionalString parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static OptionalString parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static OptionalString parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalString parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -1417,7 +1419,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static OptionalString parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OptionalString parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -1425,26 +1427,26 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OptionalString parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalString parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OptionalString parseFrom(m codedInputStream) throws IOException {
+        public static OptionalString parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static OptionalString parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static OptionalString parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface OptionalStringOrBuilder extends f1 {
+    public interface OptionalStringOrBuilder extends MessageLiteOrBuilder {
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getValue();
 
-        l getValueBytes();
+        ByteString getValueBytes();
 
         @Override
         boolean isInitialized();
@@ -1454,13 +1456,13 @@ public final class OrderTypes {
         public static final int ADDRESS_FIELD_NUMBER = 1;
         private static final OrderRoutePoint DEFAULT_INSTANCE;
         public static final int GEOCOORDS_FIELD_NUMBER = 3;
-        private static volatile p1<OrderRoutePoint> PARSER = null;
+        private static volatile Parser<OrderRoutePoint> PARSER = null;
         public static final int SECTOR_FIELD_NUMBER = 2;
         private String address_ = "";
         private GeoCoords geoCoords_;
         private OptionalString sector_;
 
-        public static final class Builder extends GeneratedMessageLite.b_2<OrderRoutePoint, Builder> implements OrderRoutePointOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<OrderRoutePoint, Builder> implements OrderRoutePointOrBuilder {
 
             public Builder clearAddress() {
                 copyOnWrite();
@@ -1486,7 +1488,7 @@ public final class OrderTypes {
             }
 
             @Override
-            public l getAddressBytes() {
+            public ByteString getAddressBytes() {
                 return this.instance.getAddressBytes();
             }
 
@@ -1528,7 +1530,7 @@ public final class OrderTypes {
                 return this;
             }
 
-            public Builder setAddressBytes(l byteString) {
+            public Builder setAddressBytes(ByteString byteString) {
                 copyOnWrite();
                 ((OrderRoutePoint) this.instance).setAddressBytes(byteString);
                 return this;
@@ -1620,7 +1622,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<OrderRoutePoint> parser() {
+        public static Parser<OrderRoutePoint> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1629,10 +1631,10 @@ public final class OrderTypes {
             this.address_ = str;
         }
 
-        private void setAddressBytes(l byteString) {
+        private void setAddressBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            c.c.h.a_2.checkByteStringIsUtf8(byteString);
-            this.address_ = byteString.z();
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
+            this.address_ = byteString.toStringUtf8();
         }
 
         private void setGeoCoords(GeoCoords geoCoords) {
@@ -1646,7 +1648,7 @@ public final class OrderTypes {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1661,12 +1663,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<OrderRoutePoint> parser = PARSER;
+                    Parser<OrderRoutePoint> parser = PARSER;
                     if (parser == null) {
                         synchronized (OrderRoutePoint.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1683,8 +1685,8 @@ public final class OrderTypes {
         }
 
         @Override
-        public l getAddressBytes() {
-            return l.i(this.address_);
+        public ByteString getAddressBytes() {
+            return ByteString.copyFromUtf8(this.address_);
         }
 
         @Override
@@ -1713,15 +1715,15 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(orderRoutePoint);
         }
 
-        public static OrderRoutePoint parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OrderRoutePoint parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OrderRoutePoint parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OrderRoutePoint parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static OrderRoutePoint parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static OrderRoutePoint parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
@@ -1733,7 +1735,7 @@ public final class OrderTypes {
             this.sector_ = builder.build();
         }
 
-        public static OrderRoutePoint parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OrderRoutePoint parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -1741,7 +1743,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static OrderRoutePoint parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static OrderRoutePoint parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -1749,26 +1751,26 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static OrderRoutePoint parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static OrderRoutePoint parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static OrderRoutePoint parseFrom(m codedInputStream) throws IOException {
+        public static OrderRoutePoint parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static OrderRoutePoint parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static OrderRoutePoint parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface OrderRoutePointOrBuilder extends f1 {
+    public interface OrderRoutePointOrBuilder extends MessageLiteOrBuilder {
         String getAddress();
 
-        l getAddressBytes();
+        ByteString getAddressBytes();
 
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         GeoCoords getGeoCoords();
 
@@ -1784,13 +1786,13 @@ public final class OrderTypes {
 
     public static final class TypedOrderComment extends GeneratedMessageLite<TypedOrderComment, TypedOrderComment.Builder> implements TypedOrderCommentOrBuilder {
         private static final TypedOrderComment DEFAULT_INSTANCE;
-        private static volatile p1<TypedOrderComment> PARSER = null;
+        private static volatile Parser<TypedOrderComment> PARSER = null;
         public static final int TEXT_FIELD_NUMBER = 2;
         public static final int TYPE_FIELD_NUMBER = 1;
         private int type_;
         private String text_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.b_2<TypedOrderComment, Builder> implements TypedOrderCommentOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<TypedOrderComment, Builder> implements TypedOrderCommentOrBuilder {
 
             public Builder clearText() {
                 copyOnWrite();
@@ -1810,7 +1812,7 @@ public final class OrderTypes {
             }
 
             @Override
-            public l getTextBytes() {
+            public ByteString getTextBytes() {
                 return this.instance.getTextBytes();
             }
 
@@ -1830,7 +1832,7 @@ public final class OrderTypes {
                 return this;
             }
 
-            public Builder setTextBytes(l byteString) {
+            public Builder setTextBytes(ByteString byteString) {
                 copyOnWrite();
                 ((TypedOrderComment) this.instance).setTextBytes(byteString);
                 return this;
@@ -1886,7 +1888,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static p1<TypedOrderComment> parser() {
+        public static Parser<TypedOrderComment> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1895,10 +1897,10 @@ public final class OrderTypes {
             this.text_ = str;
         }
 
-        private void setTextBytes(l byteString) {
+        private void setTextBytes(ByteString byteString) {
             Objects.requireNonNull(byteString);
-            c.c.h.a_2.checkByteStringIsUtf8(byteString);
-            this.text_ = byteString.z();
+            AbstractMessageLite.checkByteStringIsUtf8(byteString);
+            this.text_ = byteString.toStringUtf8();
         }
 
         private void setType(CommentTypesEnum commentTypesEnum) {
@@ -1911,7 +1913,7 @@ public final class OrderTypes {
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.g_2 methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -1926,12 +1928,12 @@ public final class OrderTypes {
                 case 5:
                     return DEFAULT_INSTANCE;
                 case 6:
-                    p1<TypedOrderComment> parser = PARSER;
+                    Parser<TypedOrderComment> parser = PARSER;
                     if (parser == null) {
                         synchronized (TypedOrderComment.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c_2<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -1948,8 +1950,8 @@ public final class OrderTypes {
         }
 
         @Override
-        public l getTextBytes() {
-            return l.i(this.text_);
+        public ByteString getTextBytes() {
+            return ByteString.copyFromUtf8(this.text_);
         }
 
         @Override
@@ -1967,19 +1969,19 @@ public final class OrderTypes {
             return (Builder) DEFAULT_INSTANCE.createBuilder(typedOrderComment);
         }
 
-        public static TypedOrderComment parseDelimitedFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static TypedOrderComment parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static TypedOrderComment parseFrom(ByteBuffer byteBuffer, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static TypedOrderComment parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static TypedOrderComment parseFrom(l byteString) throws InvalidProtocolBufferException {
+        public static TypedOrderComment parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static TypedOrderComment parseFrom(l byteString, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static TypedOrderComment parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
@@ -1987,7 +1989,7 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static TypedOrderComment parseFrom(byte[] bArr, e0 extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static TypedOrderComment parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -1995,26 +1997,26 @@ public final class OrderTypes {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static TypedOrderComment parseFrom(InputStream inputStream, e0 extensionRegistryLite) throws IOException {
+        public static TypedOrderComment parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static TypedOrderComment parseFrom(m codedInputStream) throws IOException {
+        public static TypedOrderComment parseFrom(CodedInputStream codedInputStream) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static TypedOrderComment parseFrom(m codedInputStream, e0 extensionRegistryLite) throws IOException {
+        public static TypedOrderComment parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
     }
 
-    public interface TypedOrderCommentOrBuilder extends f1 {
+    public interface TypedOrderCommentOrBuilder extends MessageLiteOrBuilder {
         @Override
-        e1 getDefaultInstanceForType();
+        MessageLite getDefaultInstanceForType();
 
         String getText();
 
-        l getTextBytes();
+        ByteString getTextBytes();
 
         CommentTypesEnum getType();
 
@@ -2024,7 +2026,7 @@ public final class OrderTypes {
         boolean isInitialized();
     }
 
-    public enum OptionalBooleanEnum implements o0.c_2 {
+    public enum OptionalBooleanEnum implements Internal.EnumLite {
         NotPresent(0),
         False(1),
         True(2),
@@ -2033,7 +2035,7 @@ public final class OrderTypes {
         public static final int False_VALUE = 1;
         public static final int NotPresent_VALUE = 0;
         public static final int True_VALUE = 2;
-        private static final o0.d_2<OptionalBooleanEnum> internalValueMap = new o0.d_2<OptionalBooleanEnum>() {
+        private static final Internal.EnumLiteMap<OptionalBooleanEnum> internalValueMap = new Internal.EnumLiteMap<OptionalBooleanEnum>() {
             @Override
             public OptionalBooleanEnum findValueByNumber(int i) {
                 return OptionalBooleanEnum.forNumber(i);
@@ -2041,8 +2043,8 @@ public final class OrderTypes {
         };
         private final int value;
 
-        public static final class OptionalBooleanEnumVerifier implements o0.e_2 {
-            public static final o0.e_2 INSTANCE = new OptionalBooleanEnumVerifier();
+        public static final class OptionalBooleanEnumVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new OptionalBooleanEnumVerifier();
 
             private OptionalBooleanEnumVerifier() {
             }
@@ -2070,11 +2072,11 @@ public final class OrderTypes {
             return True;
         }
 
-        public static o0.d_2<OptionalBooleanEnum> internalGetValueMap() {
+        public static Internal.EnumLiteMap<OptionalBooleanEnum> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static o0.e_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return OptionalBooleanEnumVerifier.INSTANCE;
         }
 
@@ -2092,14 +2094,14 @@ public final class OrderTypes {
         }
     }
 
-    public enum EtherOrderTimeTypeEnum implements o0.c_2 {
+    public enum EtherOrderTimeTypeEnum implements Internal.EnumLite {
         OnlyAccept(0),
         AcceptWithTime(1),
         UNRECOGNIZED(-1);
 
         public static final int AcceptWithTime_VALUE = 1;
         public static final int OnlyAccept_VALUE = 0;
-        private static final o0.d_2<EtherOrderTimeTypeEnum> internalValueMap = new o0.d_2<EtherOrderTimeTypeEnum>() {
+        private static final Internal.EnumLiteMap<EtherOrderTimeTypeEnum> internalValueMap = new Internal.EnumLiteMap<EtherOrderTimeTypeEnum>() {
             @Override
             public EtherOrderTimeTypeEnum findValueByNumber(int i) {
                 return EtherOrderTimeTypeEnum.forNumber(i);
@@ -2107,8 +2109,8 @@ public final class OrderTypes {
         };
         private final int value;
 
-        public static final class EtherOrderTimeTypeEnumVerifier implements o0.e_2 {
-            public static final o0.e_2 INSTANCE = new EtherOrderTimeTypeEnumVerifier();
+        public static final class EtherOrderTimeTypeEnumVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new EtherOrderTimeTypeEnumVerifier();
 
             private EtherOrderTimeTypeEnumVerifier() {
             }
@@ -2133,11 +2135,11 @@ public final class OrderTypes {
             return AcceptWithTime;
         }
 
-        public static o0.d_2<EtherOrderTimeTypeEnum> internalGetValueMap() {
+        public static Internal.EnumLiteMap<EtherOrderTimeTypeEnum> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static o0.e_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return EtherOrderTimeTypeEnumVerifier.INSTANCE;
         }
 
@@ -2155,14 +2157,14 @@ public final class OrderTypes {
         }
     }
 
-    public enum EtherOrderTypeEnum implements o0.c_2 {
+    public enum EtherOrderTypeEnum implements Internal.EnumLite {
         Hot(0),
         Prior(1),
         UNRECOGNIZED(-1);
 
         public static final int Hot_VALUE = 0;
         public static final int Prior_VALUE = 1;
-        private static final o0.d_2<EtherOrderTypeEnum> internalValueMap = new o0.d_2<EtherOrderTypeEnum>() {
+        private static final Internal.EnumLiteMap<EtherOrderTypeEnum> internalValueMap = new Internal.EnumLiteMap<EtherOrderTypeEnum>() {
             @Override
             public EtherOrderTypeEnum findValueByNumber(int i) {
                 return EtherOrderTypeEnum.forNumber(i);
@@ -2170,8 +2172,8 @@ public final class OrderTypes {
         };
         private final int value;
 
-        public static final class EtherOrderTypeEnumVerifier implements o0.e_2 {
-            public static final o0.e_2 INSTANCE = new EtherOrderTypeEnumVerifier();
+        public static final class EtherOrderTypeEnumVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new EtherOrderTypeEnumVerifier();
 
             private EtherOrderTypeEnumVerifier() {
             }
@@ -2196,11 +2198,11 @@ public final class OrderTypes {
             return Prior;
         }
 
-        public static o0.d_2<EtherOrderTypeEnum> internalGetValueMap() {
+        public static Internal.EnumLiteMap<EtherOrderTypeEnum> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static o0.e_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return EtherOrderTypeEnumVerifier.INSTANCE;
         }
 
@@ -2218,7 +2220,7 @@ public final class OrderTypes {
         }
     }
 
-    public enum CommentTypesEnum implements o0.c_2 {
+    public enum CommentTypesEnum implements Internal.EnumLite {
         UnknownCommentType(0),
         EtherPieceComment(1),
         EtherPieceTariff(2),
@@ -2245,7 +2247,7 @@ public final class OrderTypes {
         public static final int OurSozComment_VALUE = 11;
         public static final int TheirSozComment_VALUE = 10;
         public static final int UnknownCommentType_VALUE = 0;
-        private static final o0.d_2<CommentTypesEnum> internalValueMap = new o0.d_2<CommentTypesEnum>() {
+        private static final Internal.EnumLiteMap<CommentTypesEnum> internalValueMap = new Internal.EnumLiteMap<CommentTypesEnum>() {
             @Override
             public CommentTypesEnum findValueByNumber(int i) {
                 return CommentTypesEnum.forNumber(i);
@@ -2253,8 +2255,8 @@ public final class OrderTypes {
         };
         private final int value;
 
-        public static final class CommentTypesEnumVerifier implements o0.e_2 {
-            public static final o0.e_2 INSTANCE = new CommentTypesEnumVerifier();
+        public static final class CommentTypesEnumVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new CommentTypesEnumVerifier();
 
             private CommentTypesEnumVerifier() {
             }
@@ -2309,11 +2311,11 @@ public final class OrderTypes {
             return OurSozComment;
         }
 
-        public static o0.d_2<CommentTypesEnum> internalGetValueMap() {
+        public static Internal.EnumLiteMap<CommentTypesEnum> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static o0.e_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return CommentTypesEnumVerifier.INSTANCE;
         }
 
@@ -2331,7 +2333,7 @@ public final class OrderTypes {
         }
     }
 
-    public enum DriverPaymentActionsEnum implements o0.c_2 {
+    public enum DriverPaymentActionsEnum implements Internal.EnumLite {
         UndefinedAction(0),
         NoActions(1),
         AcceptCash(2),
@@ -2344,7 +2346,7 @@ public final class OrderTypes {
         public static final int AcceptCash_VALUE = 2;
         public static final int NoActions_VALUE = 1;
         public static final int UndefinedAction_VALUE = 0;
-        private static final o0.d_2<DriverPaymentActionsEnum> internalValueMap = new o0.d_2<DriverPaymentActionsEnum>() {
+        private static final Internal.EnumLiteMap<DriverPaymentActionsEnum> internalValueMap = new Internal.EnumLiteMap<DriverPaymentActionsEnum>() {
             @Override
             public DriverPaymentActionsEnum findValueByNumber(int i) {
                 return DriverPaymentActionsEnum.forNumber(i);
@@ -2352,8 +2354,8 @@ public final class OrderTypes {
         };
         private final int value;
 
-        public static final class DriverPaymentActionsEnumVerifier implements o0.e_2 {
-            public static final o0.e_2 INSTANCE = new DriverPaymentActionsEnumVerifier();
+        public static final class DriverPaymentActionsEnumVerifier implements Internal.EnumVerifier {
+            public static final Internal.EnumVerifier INSTANCE = new DriverPaymentActionsEnumVerifier();
 
             private DriverPaymentActionsEnumVerifier() {
             }
@@ -2387,11 +2389,11 @@ public final class OrderTypes {
             return AcceptCardOnOwnTerminal;
         }
 
-        public static o0.d_2<DriverPaymentActionsEnum> internalGetValueMap() {
+        public static Internal.EnumLiteMap<DriverPaymentActionsEnum> internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static o0.e_2 internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return DriverPaymentActionsEnumVerifier.INSTANCE;
         }
 
@@ -2412,6 +2414,6 @@ public final class OrderTypes {
     private OrderTypes() {
     }
 
-    public static void registerAllExtensions(e0 extensionRegistryLite) {
+    public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 }

@@ -1,5 +1,8 @@
 package fly.com.evos.ui.activities;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+
 import android.view.View;
 
 import app.text.StringFormatter;
@@ -81,13 +84,13 @@ public class OrderForQuanetroChooseActivity extends OrdersListActivity implement
     }
 
     @Override
-    public void subscribe(DataSubjects dataSubjects, k.c0.b_2 disposables) {
+    public void subscribe(DataSubjects dataSubjects, CompositeSubscription disposables) {
         super.subscribe(dataSubjects, disposables);
 
         // This is a second subscription next to the one in super. The base class updates the
         // quanetro-use flag, and this one toggles the add button.
-        disposables.a(NetService.getPreferencesManager().getReceivedPreferencesObservable()
-            .t(k.u.b.a_2.a()).E(this::onReceivedPreferencesUpdate));
+        disposables.add(NetService.getPreferencesManager().getReceivedPreferencesObservable()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onReceivedPreferencesUpdate));
     }
 
 }

@@ -1,5 +1,8 @@
 package fly.com.evos.ui.activities;
 
+import rx.android.schedulers.AndroidSchedulers;
+import rx.subscriptions.CompositeSubscription;
+
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -153,13 +156,13 @@ public class OrdersListActivity extends AbstractBaseActivity {
     }
 
     @Override
-    public void subscribe(DataSubjects mSubject, k.c0.b_2 mDisposables) {
+    public void subscribe(DataSubjects mSubject, CompositeSubscription mDisposables) {
         super.subscribe(mSubject, mDisposables);
 
-        mDisposables.a(NetService.getPreferencesManager().getReceivedPreferencesObservable()
-            .t(k.u.b.a_2.a()).E(preferences -> onReceivedPreferencesUpdate(preferences)));
-        mDisposables.a(mSubject.getOrdersObservable().s(orders -> processOrdersUpdate(orders))
-                .t(k.u.b.a_2.a()).E(items -> onOrdersUpdate(items)));
+        mDisposables.add(NetService.getPreferencesManager().getReceivedPreferencesObservable()
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(preferences -> onReceivedPreferencesUpdate(preferences)));
+        mDisposables.add(mSubject.getOrdersObservable().map(orders -> processOrdersUpdate(orders))
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> onOrdersUpdate(items)));
     }
     public static class BlockingLinearLayoutManager extends LinearLayoutManager {
         private boolean isScrollEnabled = true;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Picks one of three row layouts per order. Text size, bold and title colour are read from
  * Settings only when updateStyle() is called.
  */
-public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
+public class EtherOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
@@ -83,7 +83,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         }
     }
 
-    private RecyclerView.z onCreateMixedDesignHolder() {
+    private RecyclerView.ViewHolder onCreateMixedDesignHolder() {
         ListItemEtherOrderMixedDesignBinding binding = ListItemEtherOrderMixedDesignBinding.inflate(layoutInflater);
         MixedDesignViewHolder holder = new MixedDesignViewHolder(binding);
         holder.parentView.setOnClickListener(onClickListener);
@@ -94,7 +94,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         return holder;
     }
 
-    private RecyclerView.z onCreateNewDesignHolder() {
+    private RecyclerView.ViewHolder onCreateNewDesignHolder() {
         ListItemEtherOrderNewDesignBinding binding = ListItemEtherOrderNewDesignBinding.inflate(layoutInflater);
         NewDesignViewHolder holder = new NewDesignViewHolder(binding);
         holder.parentView.setOnClickListener(onClickListener);
@@ -103,7 +103,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         return holder;
     }
 
-    private RecyclerView.z onCreateOldDesignHolder(ViewGroup parent) {
+    private RecyclerView.ViewHolder onCreateOldDesignHolder(ViewGroup parent) {
         OldDesignViewHolder holderOld = new OldDesignViewHolder(
                 layoutInflater.inflate(R.layout.list_item_ether_order,
                         parent, false));
@@ -143,7 +143,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final EtherOrder item = items.get(position);
 
         // This switches on the type the holder was created with, not on a recomputed type, so each
@@ -161,7 +161,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Any type other than 0 or 1 gets a mixed holder. This has to stay aligned with
         // getItemViewType().
         if (viewType == 0) {
@@ -188,7 +188,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         notifyDataSetChanged();
     }
 
-    public static class MixedDesignViewHolder extends RecyclerView.z {
+    public static class MixedDesignViewHolder extends RecyclerView.ViewHolder {
         private final ListItemEtherOrderMixedDesignBinding binding;
         public View parentView;
         private boolean isDeleted;
@@ -240,7 +240,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         }
     }
 
-    public static class NewDesignViewHolder extends RecyclerView.z {
+    public static class NewDesignViewHolder extends RecyclerView.ViewHolder {
         private final ListItemEtherOrderNewDesignBinding binding;
         public View parentView;
         private boolean isDeleted;
@@ -281,7 +281,7 @@ public class EtherOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         }
     }
 
-    public static class OldDesignViewHolder extends RecyclerView.z {
+    public static class OldDesignViewHolder extends RecyclerView.ViewHolder {
         public View parentView;
         public TextView tvData;
         public TextView tvDeleted;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 /**
  * Single-layout version of the ether order list. Each row uses list_item_ether_order.
  */
-public class EtherRecyclerAdapter extends RecyclerView.e_2<EtherRecyclerAdapter.ViewHolder> {
+public class EtherRecyclerAdapter extends RecyclerView.Adapter<EtherRecyclerAdapter.ViewHolder> {
 
     /**
      * Static, shared by all instances of this adapter and separate from
@@ -89,7 +89,7 @@ public class EtherRecyclerAdapter extends RecyclerView.e_2<EtherRecyclerAdapter.
         return holder;
     }
 
-    public static class ViewHolder extends RecyclerView.z {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public TextView tvData;
         public View parentView;
         public TextView tvDeleted;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import fly.com.evos.R;
 import fly.com.evos.databinding.OrderViewHeaderBinding;
@@ -23,7 +23,7 @@ import java.util.List;
  * Type 0 rows are group headers. Every other type is an order row, whose layout is chosen by
  * isNewDesignEnabled.
  */
-public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
+public class ListOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Static and shared across instances. Headers and new-design rows read it at bind time;
@@ -46,14 +46,14 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         this.isNewDesignEnabled = isNewDesignEnabled;
     }
 
-    private RecyclerView.z createNewItem(ViewGroup parent, LayoutInflater inflater) {
+    private RecyclerView.ViewHolder createNewItem(ViewGroup parent, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.view_order_item, parent, false);
         NewDesignHolder viewHolder = new NewDesignHolder(view);
         viewHolder.parentView.setOnClickListener(onClickListener);
         return viewHolder;
     }
 
-    private RecyclerView.z createOldItem(ViewGroup parent, LayoutInflater inflater) {
+    private RecyclerView.ViewHolder createOldItem(ViewGroup parent, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.view_order_item_old, parent, false);
         OldDesignHolder viewHolder = new OldDesignHolder(view);
         viewHolder.parentView.setOnClickListener(onClickListener);
@@ -64,7 +64,7 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
      * The cast follows the current flag, not the holder's class. isNewDesignEnabled must still
      * hold the value it had when the holder was created, or the cast fails.
      */
-    private void onBindItem(RecyclerView.z holder, ViewOrderItem item){
+    private void onBindItem(RecyclerView.ViewHolder holder, ViewOrderItem item){
 
         if (isNewDesignEnabled) {
             ((NewDesignHolder) holder).bind(item);
@@ -74,12 +74,12 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
 
     }
 
-    private RecyclerView.z onCreateHeader(ViewGroup parent) {
+    private RecyclerView.ViewHolder onCreateHeader(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_view_header, parent, false);
         return new GroupViewHolder(view);
     }
 
-    private RecyclerView.z onCreateItem(ViewGroup parent){
+    private RecyclerView.ViewHolder onCreateItem(ViewGroup parent){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
         if (isNewDesignEnabled){
@@ -103,7 +103,7 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         OrderListItem item = items.get(position);
         // Header rows must hold ViewOrderHeaderItem and all other rows ViewOrderItem, or the casts
@@ -116,7 +116,7 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         if (viewType == 0) {
             return onCreateHeader(viewGroup);
@@ -137,12 +137,12 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         notifyDataSetChanged();
     }
 
-    public static class GroupViewHolder extends RecyclerView.z{
+    public static class GroupViewHolder extends RecyclerView.ViewHolder{
         private final OrderViewHeaderBinding binding;
 
         public GroupViewHolder(View view) {
             super(view);
-            this.binding = (OrderViewHeaderBinding) e_2.a(view);
+            this.binding = (OrderViewHeaderBinding) DataBindingUtil.bind(view);
         }
 
         public void bind(ViewOrderHeaderItem item) {
@@ -154,13 +154,13 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
         }
     }
 
-    public static class OldDesignHolder extends RecyclerView.z{
+    public static class OldDesignHolder extends RecyclerView.ViewHolder{
         private final ViewOrderItemOldBinding binding;
         private final View parentView;
 
         public OldDesignHolder(View parentView) {
             super(parentView);
-            this.binding = (ViewOrderItemOldBinding) e_2.a(parentView);
+            this.binding = (ViewOrderItemOldBinding) DataBindingUtil.bind(parentView);
             this.parentView = parentView;
         }
 
@@ -180,13 +180,13 @@ public class ListOrderAdapter extends RecyclerView.e_2<RecyclerView.z> {
     }
 
 
-    public static class NewDesignHolder extends RecyclerView.z {
+    public static class NewDesignHolder extends RecyclerView.ViewHolder {
         private final ViewOrderItemBinding binding;
         private final View parentView;
 
         public NewDesignHolder(View parentView) {
             super(parentView);
-            this.binding = (ViewOrderItemBinding) e_2.a(parentView);
+            this.binding = (ViewOrderItemBinding) DataBindingUtil.bind(parentView);
             this.parentView = parentView;
         }
 

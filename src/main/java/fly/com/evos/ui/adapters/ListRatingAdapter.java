@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import fly.com.evos.R;
 import fly.com.evos.databinding.OrderViewHeaderBinding;
@@ -23,7 +23,7 @@ import java.util.List;
  * Rating list with group headers (type 0) and rating rows (any other type). The headers reuse the
  * order header layout and binding.
  */
-public class ListRatingAdapter extends RecyclerView.e_2<RecyclerView.z> {
+public class ListRatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Static, so it is shared by every instance. setTextSize() on one adapter changes the next
@@ -41,23 +41,23 @@ public class ListRatingAdapter extends RecyclerView.e_2<RecyclerView.z> {
         this.items = items;
     }
 
-    private RecyclerView.z createNewItem(ViewGroup parent, LayoutInflater inflater) {
+    private RecyclerView.ViewHolder createNewItem(ViewGroup parent, LayoutInflater inflater) {
         View view = inflater.inflate(R.layout.view_rating_item, parent, false);
         return new ViewHolder(view);
 
     }
 
-    private void onBindItem(RecyclerView.z holder, ViewRatingItem item) {
+    private void onBindItem(RecyclerView.ViewHolder holder, ViewRatingItem item) {
         ((ViewHolder) holder).bind(item);
 
     }
 
-    private RecyclerView.z onCreateHeader(ViewGroup parent) {
+    private RecyclerView.ViewHolder onCreateHeader(ViewGroup parent) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.order_view_header, parent, false);
         return new GroupViewHolder(view);
     }
 
-    private RecyclerView.z onCreateItem(ViewGroup parent){
+    private RecyclerView.ViewHolder onCreateItem(ViewGroup parent){
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         return createNewItem(parent, inflater);
     }
@@ -74,7 +74,7 @@ public class ListRatingAdapter extends RecyclerView.e_2<RecyclerView.z> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.z holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int viewType = getItemViewType(position);
         RatingListItem item = items.get(position);
         // Header rows must hold ViewRatingHeaderItem and all others ViewRatingItem, or the casts
@@ -87,7 +87,7 @@ public class ListRatingAdapter extends RecyclerView.e_2<RecyclerView.z> {
     }
 
     @Override
-    public RecyclerView.z onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // Any non-zero type gets a rating-row holder, matching the cast in onBindViewHolder.
         if (viewType == 0) {
@@ -103,12 +103,12 @@ public class ListRatingAdapter extends RecyclerView.e_2<RecyclerView.z> {
         notifyDataSetChanged();
     }
 
-    public static class GroupViewHolder extends RecyclerView.z{
+    public static class GroupViewHolder extends RecyclerView.ViewHolder{
         private final OrderViewHeaderBinding binding;
 
         public GroupViewHolder(View view) {
             super(view);
-            this.binding = (OrderViewHeaderBinding) e_2.a(view);
+            this.binding = (OrderViewHeaderBinding) DataBindingUtil.bind(view);
         }
 
         public void bind(ViewRatingHeaderItem item) {
@@ -120,12 +120,12 @@ public class ListRatingAdapter extends RecyclerView.e_2<RecyclerView.z> {
         }
     }
 
-    public static class ViewHolder extends RecyclerView.z {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         private final ViewRatingItemBinding binding;
 
         public ViewHolder(View view) {
             super(view);
-            this.binding = (ViewRatingItemBinding) e_2.a(view);
+            this.binding = (ViewRatingItemBinding) DataBindingUtil.bind(view);
         }
 
         public void bind(ViewRatingItem item) {

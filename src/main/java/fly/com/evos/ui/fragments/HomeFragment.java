@@ -37,9 +37,9 @@ import fly.com.evos.view.impl.adapter.MainHomeAdapter;
 
 import java.text.DecimalFormat;
 
-import k.c0.b_2;
-import k.j_2;
-import k.u.b.a_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Home tab: a fixed list of menu rows plus a footer row with the driver's free/busy switch.
@@ -253,7 +253,7 @@ public class HomeFragment extends AbstractStyledFragment
     //===========================================================
     private void startSimpleFilterActivity()
     {
-        NetService.getFilterManager().getFiltersObservable().s(ExtendedOrAutoAcceptFilter.INSTANCE).t(a_2.a()).J(1).E(extendedFilterProhibited ->
+        NetService.getFilterManager().getFiltersObservable().map(ExtendedOrAutoAcceptFilter.INSTANCE).observeOn(AndroidSchedulers.mainThread()).take(1).subscribe(extendedFilterProhibited ->
         {
                 // The simple and extended filters exclude each other. While the extended filter or
                 // auto-accept is on, the simple filter screen is refused with an explanation.
@@ -317,7 +317,7 @@ public class HomeFragment extends AbstractStyledFragment
     //===========================================================
     private void startRatingActivity()
     {
-        NetService.getPreferencesManager().getReceivedPreferencesObservable().J(1).t(a_2.a()).E(
+        NetService.getPreferencesManager().getReceivedPreferencesObservable().take(1).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 receivedPreferences ->
                 {
                     // Either permission is enough. formatCurrentRatingText prints "-" for
@@ -345,26 +345,26 @@ public class HomeFragment extends AbstractStyledFragment
     }
     //===========================================================
     @Override
-    public void subscribe(final DataSubjects data, final b_2 subs)
+    public void subscribe(final DataSubjects data, final CompositeSubscription subs)
     {
         
         // Each subscription is handed to subs.
-        subs.a( qh(data).t(a_2.a()).E(this::fillFooterViews) );
-        subs.a( bh(data).t(a_2.a()).E(this::onBalanceUpdate) );
-        subs.a( ch(data).t(a_2.a()).E(
+        subs.add( qh(data).observeOn(AndroidSchedulers.mainThread()).subscribe(this::fillFooterViews) );
+        subs.add( bh(data).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onBalanceUpdate) );
+        subs.add( ch(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new QueueUpdateAction(this))
         );
-        subs.a( rating(data).t(a_2.a()).E(
+        subs.add( rating(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new StringUpdateAction(this))
         );
-        subs.a( filters().t(a_2.a()).E(this::onFiltersUpdate) );
+        subs.add( filters().observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFiltersUpdate) );
         stateIndicator.subscribe(data, subs);
     }
     //===========================================================
-    private j_2<CharSequence> bh(final DataSubjects data)
+    private Observable<CharSequence> bh(final DataSubjects data)
     {
         // The balance text depends on both the balance and the received preferences.
-        return j_2.d(data.getBalanceObservable(),
+        return Observable.combineLatest(data.getBalanceObservable(),
                 NetService.getPreferencesManager().getReceivedPreferencesObservable(),
                 BalancePresenter::toSpannedString);
     }
@@ -386,14 +386,14 @@ public class HomeFragment extends AbstractStyledFragment
         data.setQueueInfoText(SectorQueuePresenter.toSpannedString(qi));
     }
     //===========================================================
-    private j_2<QueueInfo> ch(final DataSubjects data)
+    private Observable<QueueInfo> ch(final DataSubjects data)
     {
-        return data.getQueueInfoObservable().j(this::processQueueInfoUpdate);
+        return data.getQueueInfoObservable().doOnNext(this::processQueueInfoUpdate);
     }
     //===========================================================
-    private j_2<DriverStatesEnum> qh(final DataSubjects data)
+    private Observable<DriverStatesEnum> qh(final DataSubjects data)
     {
-        return j_2.c(data.getDriverStateObservable(),
+        return Observable.combineLatest(data.getDriverStateObservable(),
                 NetService.getPreferencesManager().getReceivedPreferencesObservable(),
                 NetService.getConnectionManager().getConnectionStateObservable(),
                 HomeFragment::processDriverState);
@@ -416,10 +416,10 @@ public class HomeFragment extends AbstractStyledFragment
         return driverState;
     }
     //===========================================================
-    private j_2<String> filters()
+    private Observable<String> filters()
     {
         // The filter summary depends on both the filters and the received preferences.
-        return j_2.d(NetService.getFilterManager().getFiltersObservable(),
+        return Observable.combineLatest(NetService.getFilterManager().getFiltersObservable(),
                 NetService.getPreferencesManager().getReceivedPreferencesObservable(),
                 new FilterSummaryFunc(this)
                     );
@@ -431,9 +431,9 @@ public class HomeFragment extends AbstractStyledFragment
         adapter.notifyDataSetChanged();
     }
     //===========================================================
-    private j_2<String> rating(final DataSubjects data)
+    private Observable<String> rating(final DataSubjects data)
     {
-        return j_2.c(data.getRatingCurrentInfoObservable(),
+        return Observable.combineLatest(data.getRatingCurrentInfoObservable(),
                 data.getInnerRatingCurrentInfoObservable(),
                         NetService.getPreferencesManager().getReceivedPreferencesObservable(),
                         (rating,innerRating, receivedPreferences) ->

@@ -16,8 +16,8 @@ import fly.com.evos.view.CustomTextView;
 
 import java.util.ArrayList;
 
-import k.c0.b_2;
-import k.u.b.a_2;
+import rx.subscriptions.CompositeSubscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Two tappable blocks showing order and message counts. Each tap opens its list.
@@ -69,12 +69,12 @@ public class MessagesFragment extends AbstractStyledFragment
     }
     //===========================================================
     @Override
-    public void subscribe(final DataSubjects data, b_2 subs)
+    public void subscribe(final DataSubjects data, CompositeSubscription subs)
     {
         // Each update is turned into a string by process*Update and then shown by on*Update. Both
         // subscriptions go into subs.
-        subs.a( data.getOrdersObservable().s(this::processOrdersUpdate).t(a_2.a()).E(this::onOrdersUpdate) );
-        subs.a( data.getMessagesObservable().s(this::processMessagesUpdate).t(a_2.a()).E(this::onMessagesUpdate) );
+        subs.add( data.getOrdersObservable().map(this::processOrdersUpdate).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onOrdersUpdate) );
+        subs.add( data.getMessagesObservable().map(this::processMessagesUpdate).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onMessagesUpdate) );
     }
     //===========================================================
     public String processOrdersUpdate(final Orders orders)

@@ -3,7 +3,7 @@ package fly.com.evos.google_map.google_apis.http;
 import fly.com.evos.google_map.google_apis.http.model.autocomplete.AutoComplete;
 import fly.com.evos.google_map.google_apis.http.model.details.PlaceDetails;
 
-import k.j_2;
+import rx.Observable;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -15,7 +15,7 @@ import retrofit2.http.Query;
 public interface IRouteApi {
 
     @GET("place/autocomplete/json")
-    j_2<AutoComplete> getPlaceAutocompleteObservable(@Query("input") String input,
+    Observable<AutoComplete> getPlaceAutocompleteObservable(@Query("input") String input,
                                                      @Query("types") String types,
                                                      @Query("sensor") boolean sensor,
                                                      @Query("location") String location,
@@ -33,10 +33,10 @@ public interface IRouteApi {
                                        @Query("key") String key);
 
     /**
-     * Same request as getPlaceDetails, returned as j_2 instead of a Call.
+     * Same request as getPlaceDetails, returned as Observable instead of a Call.
      */
     @GET("place/details/json")
-    j_2<PlaceDetails> getPlaceDetailsObservable(@Query("reference") String placeId,
+    Observable<PlaceDetails> getPlaceDetailsObservable(@Query("reference") String placeId,
                                                 @Query("sensor") boolean sensor,
                                                 @Query("language") String language,
                                                 @Query("key") String key);

@@ -89,9 +89,9 @@ public abstract class AbstractStyledDialogFragment extends DialogFragment
     public void show(FragmentManager fragmentManager, String tag)
     {
         // adds this dialog without a container view and commits the transaction
-        b.m.b.a_2 fragmentTransaction = new b.m.b.a_2(fragmentManager);
-        fragmentTransaction.e(0, this, tag, 1);
-        fragmentTransaction.i();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(this, tag);
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     private void setDialogWidth()

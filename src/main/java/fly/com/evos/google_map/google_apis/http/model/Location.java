@@ -1,16 +1,16 @@
 package fly.com.evos.google_map.google_apis.http.model;
 
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stored as float, so coordinates keep only about seven significant digits.
  */
 public class Location {
 
-    @c_2("lat")
+    @SerializedName("lat")
     private float latitude;
 
-    @c_2("lng")
+    @SerializedName("lng")
     private float longitude;
 
     public float getLatitude() {

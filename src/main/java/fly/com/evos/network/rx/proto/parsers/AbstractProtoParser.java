@@ -2,7 +2,7 @@ package fly.com.evos.network.rx.proto.parsers;
 
 import android.util.Log;
 
-import c.c.e.l.i_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -33,7 +33,7 @@ public abstract class AbstractProtoParser {
             decodeProcess(packet);
         } catch (IOException e) {
             e.printStackTrace();
-            i_2.a().c(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
     }
 }

@@ -2,7 +2,7 @@ package fly.com.evos.network.rx.proto.parsers;
 
 import android.util.Log;
 
-import c.c.h.l;
+import com.google.protobuf.ByteString;
 
 import com.google.protobuf.GeneratedMessageLite;
 
@@ -38,14 +38,14 @@ public class EtherOrdersProtoParser extends AbstractProtoParser {
 
         // Added orders go into the map first. Because the updated orders are put afterwards, an id
         // that appears in both lists ends up holding its updated version.
-        for (l rawOp : orders.getAddedOrdersList()) {
+        for (ByteString rawOp : orders.getAddedOrdersList()) {
             // If any single order fails to parse, the rest of the packet is lost. The map is then
             // only partly filled, though removedOrdersIDs has already been set.
             EtherOrder order = new EtherOrder(EtherOrders.EtherOrderProto.parseFrom(rawOp));
             updatedOrders.put(order.id, order);
         }
 
-        for (l rawOp : orders.getUpdatedOrdersList()) {
+        for (ByteString rawOp : orders.getUpdatedOrdersList()) {
             EtherOrder order = new EtherOrder(EtherOrders.EtherOrderProto.parseFrom(rawOp));
             updatedOrders.put(order.id, order);
         }
@@ -60,12 +60,12 @@ public class EtherOrdersProtoParser extends AbstractProtoParser {
 
         // Failed order parses here are only printed, so logging never stops the caller.
         try {
-            for (l rawBytes : proto.getAddedOrdersList()) {
+            for (ByteString rawBytes : proto.getAddedOrdersList()) {
                 final EtherOrders.EtherOrderProto op = EtherOrders.EtherOrderProto.parseFrom(rawBytes);
                 Log.d("RxP", "Add: " + op.toString());
             }
 
-            for (l rawBytes : proto.getUpdatedOrdersList()) {
+            for (ByteString rawBytes : proto.getUpdatedOrdersList()) {
                 final EtherOrders.EtherOrderProto op = EtherOrders.EtherOrderProto.parseFrom(rawBytes);
                 Log.d("RxP", "Upd: " + op.toString());
             }

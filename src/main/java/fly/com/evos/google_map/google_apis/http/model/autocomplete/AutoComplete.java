@@ -1,7 +1,7 @@
 package fly.com.evos.google_map.google_apis.http.model.autocomplete;
 
-import c.c.f.a0.a_2;
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,15 +9,15 @@ public class AutoComplete {
     /**
      * Stays null when no status is set.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private String status;
 
     /**
      * Starts as an empty list, so it stays non-null unless replaced.
      */
-    @a_2
-    @c_2("predictions")
+    @Expose
+    @SerializedName("predictions")
     private ArrayList<Prediction> predictions = new ArrayList<>();
 
     public ArrayList<Prediction> getPredictions() {

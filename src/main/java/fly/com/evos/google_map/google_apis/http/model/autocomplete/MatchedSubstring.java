@@ -1,18 +1,18 @@
 package fly.com.evos.google_map.google_apis.http.model.autocomplete;
 
-import c.c.f.a0.a_2;
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values keep their default of 0 if never assigned.
  */
 public class MatchedSubstring {
-    @a_2
-    @c_2("length")
+    @Expose
+    @SerializedName("length")
     private int length;
 
-    @a_2
-    @c_2("offset")
+    @Expose
+    @SerializedName("offset")
     private int offset;
 
     public int getLength() {

@@ -1,19 +1,19 @@
 package fly.com.evos.google_map.google_apis.http.model.autocomplete;
 
-import c.c.f.a0.a_2;
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offset keeps its default 0 if never assigned.
  */
 public class Term {
 
-    @a_2
-    @c_2("offset")
+    @Expose
+    @SerializedName("offset")
     private int offset;
 
-    @a_2
-    @c_2("value")
+    @Expose
+    @SerializedName("value")
     private String value;
 
     public int getOffset() {

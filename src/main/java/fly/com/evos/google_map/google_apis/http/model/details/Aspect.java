@@ -1,18 +1,18 @@
 package fly.com.evos.google_map.google_apis.http.model.details;
 
-import c.c.f.a0.a_2;
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A missing rating reads as 0, the same as a real zero.
  */
 public class Aspect {
-    @a_2
-    @c_2("rating")
+    @Expose
+    @SerializedName("rating")
     private int rating;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     private String type;
 
     public int getRating() {

@@ -1,7 +1,7 @@
 package fly.com.evos.google_map.google_apis.http.model.details;
 
-import c.c.f.a0.a_2;
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import fly.com.evos.google_map.google_apis.http.model.Location;
 
@@ -10,8 +10,8 @@ import fly.com.evos.google_map.google_apis.http.model.Location;
  */
 public class Geometry {
 
-    @a_2
-    @c_2("location")
+    @Expose
+    @SerializedName("location")
     private Location location;
 
     public Location getLocation() {

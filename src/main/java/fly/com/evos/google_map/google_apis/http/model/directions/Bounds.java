@@ -1,6 +1,6 @@
 package fly.com.evos.google_map.google_apis.http.model.directions;
 
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import fly.com.evos.google_map.google_apis.http.model.Location;
 
@@ -8,10 +8,10 @@ import fly.com.evos.google_map.google_apis.http.model.Location;
  * Opposite corners of a box. Either corner stays null if never set.
  */
 public class Bounds {
-    @c_2("northeast")
+    @SerializedName("northeast")
     private Location northEast;
 
-    @c_2("southwest")
+    @SerializedName("southwest")
     private Location southWest;
 
     public Location getNorthEast() {

@@ -1,15 +1,15 @@
 package fly.com.evos.google_map.google_apis.http.model.directions;
 
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text is for display. Value is numeric and defaults to 0.
  */
 public class Duration {
-    @c_2("text")
+    @SerializedName("text")
     private String text;
 
-    @c_2("value")
+    @SerializedName("value")
     private int value;
 
     public String getText() {

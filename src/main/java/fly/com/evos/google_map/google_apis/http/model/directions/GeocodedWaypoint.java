@@ -1,6 +1,6 @@
 package fly.com.evos.google_map.google_apis.http.model.directions;
 
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * Types stays null, not empty, when no list is set.
  */
 public class GeocodedWaypoint {
-    @c_2("geocoder_status")
+    @SerializedName("geocoder_status")
     private String geoCoderStatus;
 
-    @c_2("place_id")
+    @SerializedName("place_id")
     private String placeId;
 
-    @c_2("types")
+    @SerializedName("types")
     private ArrayList<String> types;
 
     public String getGeoCoderStatus() {

@@ -1,6 +1,6 @@
 package fly.com.evos.google_map.google_apis.http.model.directions;
 
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import fly.com.evos.google_map.google_apis.http.model.Location;
 
@@ -13,31 +13,31 @@ import java.util.List;
  */
 public class Leg {
 
-    @c_2("distance")
+    @SerializedName("distance")
     private Distance distance;
 
-    @c_2("duration")
+    @SerializedName("duration")
     private Duration duration;
 
-    @c_2("end_address")
+    @SerializedName("end_address")
     private String endAddress;
 
-    @c_2("end_location")
+    @SerializedName("end_location")
     private Location endLocation;
 
-    @c_2("start_address")
+    @SerializedName("start_address")
     private String startAddress;
 
-    @c_2("start_location")
+    @SerializedName("start_location")
     private Location startLocation;
 
     /**
      * Declared as ArrayList, while viaWayPoint below uses the List interface.
      */
-    @c_2("steps")
+    @SerializedName("steps")
     private ArrayList<Step> steps;
 
-    @c_2("via_waypoint")
+    @SerializedName("via_waypoint")
     private List<ViaWaypoint> viaWayPoint;
 
     public Distance getDistance() {

@@ -1,13 +1,13 @@
 package fly.com.evos.google_map.google_apis.http.model.directions;
 
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Points holds a single encoded string, not a list of coordinates.
  */
 public class Polyline {
 
-    @c_2("points")
+    @SerializedName("points")
     private String points;
 
     public String getPoints() {

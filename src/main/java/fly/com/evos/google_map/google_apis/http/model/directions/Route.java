@@ -1,6 +1,6 @@
 package fly.com.evos.google_map.google_apis.http.model.directions;
 
-import c.c.f.a0.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -9,25 +9,25 @@ import java.util.ArrayList;
  */
 public class Route {
 
-    @c_2("bounds")
+    @SerializedName("bounds")
     private Bounds bounds;
 
-    @c_2("legs")
+    @SerializedName("legs")
     private ArrayList<Leg> legs;
 
-    @c_2("overview_polyline")
+    @SerializedName("overview_polyline")
     private OverviewPolyline overviewPolyline;
 
-    @c_2("summary")
+    @SerializedName("summary")
     private String summary;
 
     /**
      * Elements are untyped Objects, so any reader must cast them.
      */
-    @c_2("warnings")
+    @SerializedName("warnings")
     private ArrayList<Object> warnings;
 
-    @c_2("waypoint_order")
+    @SerializedName("waypoint_order")
     private ArrayList<Integer> wayPointOrder;
 
     public Bounds getBounds() {
