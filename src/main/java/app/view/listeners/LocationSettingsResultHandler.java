@@ -16,14 +16,14 @@ import fly.com.evos.view.impl.MainHomeActivity;
 
 import java.util.Objects;
 
-public final class LocationSettingsResultHandler implements OnCompleteListener {
+public final class LocationSettingsResultHandler implements OnCompleteListener<LocationSettingsResponse> {
 
 	public LocationSettingsResultHandler(MainHomeActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
-	public final void onComplete(Task task) {
+	public final void onComplete(Task<LocationSettingsResponse> task) {
 		MainHomeActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		try {
