@@ -16,7 +16,7 @@ public final class IconTaskRunnable implements Runnable {
     @Override
     public void run() {
         if (!task.isCancel) {
-            task.this$0.showFloatingIconIfNeeded();
+            ((MTCAApplication) MTCAApplication.getApplication()).showFloatingIconIfNeeded();
 
         }
     }

@@ -33,7 +33,7 @@ public final class OtherFunctionsItemClickListener implements AdapterView.OnItem
 			// Dynamic indexes are offset by the base item count, e.g. with 3 base items position 4
 			// gives index 1.
 			int commandIndex = index - activity.baseItems.length;
-			if (activity.dynamicItems.length > commandIndex - 1) {
+			if (activity.dynamicItems.length > commandIndex) {
 				TDynamicMenuItemCallModel item = new TDynamicMenuItemCallModel();
 				item.setActionCode(activity.dynamicItems[commandIndex].getCallbackMessage());
 				SocketWriter.addRequest(item);

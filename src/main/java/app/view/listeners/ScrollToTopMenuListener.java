@@ -1,20 +1,20 @@
 package app.view.listeners;
 
-import fly.com.evos.view.impl.MainHomeActivity$1;
+import fly.com.evos.view.impl.MainHomeActivity;
 import fly.com.evos.view.optionsmenu.AbstractMenu;
 
 public final class ScrollToTopMenuListener implements AbstractMenu.ChildListener {
 
-	public ScrollToTopMenuListener(MainHomeActivity$1 owner) {
+	public ScrollToTopMenuListener(MainHomeActivity.MainMenu owner) {
 		this.owner = owner;
 	}
 
 	@Override
 	public final void onClick() {
-		// Delegates to the enclosing MainHomeActivity through the inner class's this$0 reference.
-		owner.this$0.scrollCurrentEtherOrderListToTop();
+		// Delegates to the MainHomeActivity that owns the menu.
+		owner.getActivity().scrollCurrentEtherOrderListToTop();
 	}
 
-	public final MainHomeActivity$1 owner;
+	public final MainHomeActivity.MainMenu owner;
 
 }

@@ -12,6 +12,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import fly.com.evos.R;
 import fly.com.evos.interfaces.IObserverContainer;
+import fly.com.evos.memory.impl.MemoryCommunicator;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.Settings;
 import fly.com.evos.storage.observables.DataSubjects;
@@ -20,7 +21,12 @@ import fly.com.evos.util.EventsUtils;
 import fly.com.evos.util.Utils;
 import fly.com.evos.view.impl.service.AbstractBaseService;
 
+import fly.com.evos.eventbus.network.received.RNewVersionAvailable;
+import fly.com.evos.ui.fragments.dialogues.NewVersionDialogFragment;
+
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 import rx.subscriptions.CompositeSubscription;
 import rx.Subscription;
 
@@ -163,6 +169,25 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
         }
         if (eventBusNotContainsThis)
             EventBus.getDefault().register(this);
+    }
+
+    /**
+     * The sticky notice of a new version, shown once on the screen in front.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onNewVersionAvailable(RNewVersionAvailable event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        String running = Utils.getApplicationVersionName(this);
+        if (running != null && running.equals(MemoryCommunicator.getString("NotShowUpdateNotificationInCurrentVersion"))) {
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putSerializable(NewVersionDialogFragment.KEY_DIALOG_ID, NewVersionDialogFragment.KEY_NEW_VERSION);
+        args.putString(NewVersionDialogFragment.KEY_NEW_VERSION, event.getVersion());
+        args.putString(NewVersionDialogFragment.KEY_NEW_VERSION_URL, event.getDescription());
+        NewVersionDialogFragment dialog = new NewVersionDialogFragment();
+        dialog.setArguments(args);
+        dialog.show(getSupportFragmentManager(), NewVersionDialogFragment.KEY_NEW_VERSION);
     }
 
     @Override

@@ -17,6 +17,9 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import androidx.multidex.MultiDexApplication;
 
+import app.ui.listeners.IconTaskRunnable;
+import app.ui.listeners.MinimizationRunnable;
+
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -228,11 +231,7 @@ public class MTCAApplication extends MultiDexApplication implements LifecycleObs
 
 		public void start() {
 			// the app counts as minimized when no activity resumes within the delay
-			new Handler().postDelayed(() -> {
-				if (!isCancel) {
-					isMinimization = true;
-				}
-			}, DELAY_FOR_STILL_MODE);
+			new Handler().postDelayed(new MinimizationRunnable(this), DELAY_FOR_STILL_MODE);
 		}
 	}
 
@@ -276,11 +275,7 @@ public class MTCAApplication extends MultiDexApplication implements LifecycleObs
 		}
 
 		public void start() {
-			new Handler().postDelayed(() -> {
-				if (!isCancel) {
-					showFloatingIconIfNeeded();
-				}
-			}, delay);
+			new Handler().postDelayed(new IconTaskRunnable(this), delay);
 		}
 	}
 	

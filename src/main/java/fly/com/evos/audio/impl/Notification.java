@@ -80,8 +80,8 @@ public abstract class Notification {
     public abstract String getVibroKey();
     
     public void play() {
-        // While SoundPoolHelper has paused playback, every notification stays silent.
-        if (Notification.isPausedPlaying())
+        // While SoundPoolHelper has paused playback, or the sound is switched off, it stays silent.
+        if (Notification.isPausedPlaying() || !isPlaying)
             return;
         
         boolean vibro = isVibroEnabled && Settings.isGlobalVibroEnabled();
@@ -109,6 +109,10 @@ public abstract class Notification {
     }
     
     
+    public boolean isPlaying() {
+        return isPlaying;
+    }
+
     public boolean isVibroEnabled() {
         return isVibroEnabled;
     }

@@ -1,0 +1,7 @@
+package fly.com.evos.di.components;
+
+import fly.com.evos.google_map.google_apis.http.MapServiceAPI;
+
+public interface MapServiceComponent {
+    MapServiceAPI getMapServiceAPI();
+}

@@ -1,0 +1,75 @@
+package fly.com.evos.network;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.w3c.dom.Element;
+
+/**
+ * A packet received from the dispatch server. A frame is: int32 length of the rest, int32 packet
+ * number, one byte payload kind, then the payload (big-endian, see /tmp/protocol.md).
+ */
+public class RPacket {
+
+    public static final int KIND_EMPTY = 0;
+    public static final int KIND_XML = 1;
+    public static final int KIND_PROTO = 2;
+    /** Number and kind bytes counted in the length field. */
+    static final int HEADER_LENGTH = 5;
+    static final int MAX_FRAME_LENGTH = 16 << 20;
+
+    private final int packetNumber;
+    private final int kind;
+    private final byte[] payload;
+    private Element root;
+
+    public RPacket(int packetNumber, int kind, byte[] payload) {
+        this.packetNumber = packetNumber;
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    /**
+     * Reads one frame; a length outside the frame limits is a protocol error.
+     */
+    public static RPacket read(DataInputStream in) throws IOException {
+        int length = in.readInt();
+        if (length < HEADER_LENGTH || length > MAX_FRAME_LENGTH)
+            throw new IOException("Bad frame length " + length);
+        int packetNumber = in.readInt();
+        int kind = in.readUnsignedByte();
+        byte[] payload = new byte[length - HEADER_LENGTH];
+        in.readFully(payload);
+        return new RPacket(packetNumber, kind, payload);
+    }
+
+    public int getPacketNumber() {
+        return packetNumber;
+    }
+
+    public int getKind() {
+        return kind;
+    }
+
+    public byte[] getProtoBytes() {
+        return payload;
+    }
+
+    /**
+     * The root element of an XML packet, parsed once; null for other kinds and for malformed XML.
+     */
+    public synchronized Element getVTDNav() {
+        if (root == null && kind == KIND_XML) {
+            try {
+                root = DocumentBuilderFactory.newInstance().newDocumentBuilder()
+                        .parse(new ByteArrayInputStream(payload)).getDocumentElement();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return root;
+    }
+}

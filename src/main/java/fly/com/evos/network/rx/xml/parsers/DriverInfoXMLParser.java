@@ -1,0 +1,98 @@
+package fly.com.evos.network.rx.xml.parsers;
+
+import fly.com.evos.network.rx.models.ActionResponse;
+import fly.com.evos.network.rx.models.AutoAcceptFilterSetupActions;
+import fly.com.evos.network.rx.models.AutoAcceptState;
+import fly.com.evos.network.rx.models.DriverStatesEnum;
+import fly.com.evos.network.rx.models.DriversPerSectorDiff;
+import fly.com.evos.network.rx.models.IdleState;
+import fly.com.evos.network.rx.models.NewStatus;
+import fly.com.evos.network.rx.proto.parsers.ParseUtils;
+import fly.com.evos.storage.QueueInfo;
+
+import java.util.HashMap;
+
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
+
+/**
+ * The driver's state packets: status, free/busy, queue, sectors, action responses, auto-accept
+ * and idle state (XML as in /tmp/protocol.md).
+ */
+public class DriverInfoXMLParser {
+
+    private DriverInfoXMLParser() {
+    }
+
+    /** Packet 10; an unknown code gives NONE. */
+    public static NewStatus parseNewStatus(Element nav) {
+        NewStatus status = new NewStatus();
+        int code = ParseUtils.parseInt(nav.getAttribute("code"), Integer.MAX_VALUE);
+        for (NewStatus.NewStatusEnum value : NewStatus.NewStatusEnum.values()) {
+            if (value.getPacketValue() == code)
+                status.setNewStatusEnum(value);
+        }
+        status.setTimeDriverIsClosedFor((float) ParseUtils.parseDouble(nav.getAttribute("closedFor"), 0));
+        return status;
+    }
+
+    /** Packet 11; an unknown value gives UNAVAILABLE. */
+    public static DriverStatesEnum parseDriverState(Element nav) {
+        String state = nav.getAttribute("state");
+        for (DriverStatesEnum value : DriverStatesEnum.values()) {
+            if (value.getPacketValue().equals(state))
+                return value;
+        }
+        return DriverStatesEnum.UNAVAILABLE;
+    }
+
+    /** Packet 12. */
+    public static QueueInfo parseQueueInfo(Element nav) {
+        QueueInfo queueInfo = new QueueInfo();
+        queueInfo.setCurrentSector(nav.getAttribute("sector"));
+        queueInfo.setPlaceInFreeQueue(ParseUtils.parseInt(nav.getAttribute("place"), 0));
+        queueInfo.setQueuePlacesUndefined(ParseUtils.parseBoolean(nav.getAttribute("undefined")));
+        return queueInfo;
+    }
+
+    /** Packet 17: counts keyed by the sector's index in the sectors list. */
+    public static DriversPerSectorDiff parseDriversPerSector(Element nav) {
+        HashMap<Integer, Integer> counts = new HashMap<>();
+        NodeList items = nav.getElementsByTagName("s");
+        for (int i = 0; i < items.getLength(); i++) {
+            Element item = (Element) items.item(i);
+            counts.put(ParseUtils.parseInt(item.getAttribute("i"), -1), ParseUtils.parseInt(item.getAttribute("n"), 0));
+        }
+        DriversPerSectorDiff.Mode mode = "FULL".equals(nav.getAttribute("mode")) ? DriversPerSectorDiff.Mode.FULL : DriversPerSectorDiff.Mode.DIFF;
+        return new DriversPerSectorDiff(mode, counts);
+    }
+
+    /** Packet 32; an unknown state gives UNKNOWN. */
+    public static ActionResponse parseActionResponse(Element nav) {
+        ActionResponse.StateEnum state = ActionResponse.StateEnum.UNKNOWN;
+        for (ActionResponse.StateEnum value : ActionResponse.StateEnum.values()) {
+            if (value.name().equals(nav.getAttribute("state")))
+                state = value;
+        }
+        return new ActionResponse(state, ParseUtils.parseInt(nav.getAttribute("id"), 0));
+    }
+
+    /** Packet 35. */
+    public static AutoAcceptState parseAutoAcceptState(Element nav) {
+        AutoAcceptState state = new AutoAcceptState();
+        state.setFilterSetupAction(AutoAcceptFilterSetupActions.UNKNOWN);
+        for (AutoAcceptFilterSetupActions value : AutoAcceptFilterSetupActions.values()) {
+            if (value.getPacketValue().equals(nav.getAttribute("action")))
+                state.setFilterSetupAction(value);
+        }
+        state.setAcceptPauseActive(ParseUtils.parseBoolean(nav.getAttribute("acceptPause")));
+        state.setSetupPauseActive(ParseUtils.parseBoolean(nav.getAttribute("setupPause")));
+        state.setIsAutotakeActive(ParseUtils.parseBoolean(nav.getAttribute("active")));
+        return state;
+    }
+
+    /** Packet 36. */
+    public static IdleState parseIdleState(Element nav) {
+        return new IdleState(ParseUtils.parseInt(nav.getAttribute("orderNo"), 0), ParseUtils.parseBoolean(nav.getAttribute("active")));
+    }
+}

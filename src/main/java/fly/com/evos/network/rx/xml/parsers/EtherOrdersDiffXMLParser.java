@@ -1,0 +1,27 @@
+package fly.com.evos.network.rx.xml.parsers;
+
+import fly.com.evos.network.rx.proto.parsers.ParseUtils;
+
+import org.w3c.dom.Element;
+
+/**
+ * Packet 22, the ether control packet: `<ether clear="true"/>` starts an ether load,
+ * `<ether clearDoneCounter="N"/>` ends it.
+ */
+public class EtherOrdersDiffXMLParser {
+
+    private EtherOrdersDiffXMLParser() {
+    }
+
+    public static boolean isEtherClearDoneCounterPresent(Element nav) {
+        return nav != null && nav.hasAttribute("clearDoneCounter");
+    }
+
+    public static int getEtherClearDoneCounter(Element nav) {
+        return ParseUtils.parseInt(nav.getAttribute("clearDoneCounter"), 0);
+    }
+
+    public static boolean isEtherClear(Element nav) {
+        return nav != null && ParseUtils.parseBoolean(nav.getAttribute("clear"));
+    }
+}

@@ -1,0 +1,27 @@
+package fly.com.evos.network.rx.xml.parsers;
+
+import fly.com.evos.network.rx.proto.parsers.ParseUtils;
+import fly.com.evos.storage.model.Message;
+
+import org.w3c.dom.Element;
+
+/**
+ * Packet 20: `<message id="" time="" from="" action="" orderId="" timeout="">text</message>`.
+ */
+public class MessageXMLParser {
+
+    private MessageXMLParser() {
+    }
+
+    public static Message parse(Element nav) {
+        Message message = new Message();
+        message.setKey(ParseUtils.parseInt(nav.getAttribute("id"), 0));
+        message.setDate(ParseUtils.parseLong(nav.getAttribute("time"), System.currentTimeMillis()));
+        message.setFrom(nav.getAttribute("from"));
+        message.setAction(nav.getAttribute("action"));
+        message.setOrderId(ParseUtils.parseInt(nav.getAttribute("orderId"), 0));
+        message.setTimeout(ParseUtils.parseInt(nav.getAttribute("timeout"), 0));
+        message.setText(nav.getTextContent());
+        return message;
+    }
+}
