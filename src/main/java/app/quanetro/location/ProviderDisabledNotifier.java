@@ -1,22 +1,22 @@
 package app.quanetro.location;
 
-import fly.com.evos.taximeter.service.accessors.LocationProcessor$1;
+import fly.com.evos.taximeter.service.accessors.LocationProcessor;
 
 /**
  * Holds the listener and provider so onProviderDisabled can run later, on whichever thread runs
  * this.
  */
 public final class ProviderDisabledNotifier implements Runnable {
-    public final LocationProcessor$1 listener;
+    public final LocationProcessor listener;
     public final String provider;
 
-    public ProviderDisabledNotifier(LocationProcessor$1 listener, String provider) {
+    public ProviderDisabledNotifier(LocationProcessor listener, String provider) {
         this.listener = listener;
         this.provider = provider;
     }
 
     @Override
     public final void run() {
-        listener.this$0.onProviderDisabled(provider);
+        listener.onProviderDisabled(provider);
     }
 }

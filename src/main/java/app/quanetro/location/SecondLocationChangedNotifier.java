@@ -2,23 +2,23 @@ package app.quanetro.location;
 
 import android.location.Location;
 
-import fly.com.evos.taximeter.service.accessors.LocationProcessor$2;
+import fly.com.evos.taximeter.service.accessors.LocationProcessor;
 
 /**
- * Same as LocationChangedNotifier, but forwards through LocationProcessor$2's this$0 instead of
- * LocationProcessor$1's.
+ * Same as LocationChangedNotifier, but for the fixes of LocationProcessor's second (network)
+ * listener.
  */
 public final class SecondLocationChangedNotifier implements Runnable {
-    public final LocationProcessor$2 listener;
+    public final LocationProcessor listener;
     public final Location location;
 
-    public SecondLocationChangedNotifier(LocationProcessor$2 listener, Location location) {
+    public SecondLocationChangedNotifier(LocationProcessor listener, Location location) {
         this.listener = listener;
         this.location = location;
     }
 
     @Override
     public final void run() {
-        listener.this$0.onLocationChanged(location);
+        listener.onLocationChanged(location);
     }
 }

@@ -2,17 +2,17 @@ package app.ui.listeners;
 
 import android.animation.ValueAnimator;
 
-import fly.com.evos.view.TariffSwitchLayout$2;
+import fly.com.evos.view.TariffSwitchLayout;
 
 /**
  * When right is true it colours the right label, unlike TariffLabelColorUpdater.
  */
 public final class TariffLabelColorUpdaterReversed implements ValueAnimator.AnimatorUpdateListener {
 
-    public final TariffSwitchLayout$2 layout;
+    public final TariffSwitchLayout layout;
     public final boolean right;
 
-    public TariffLabelColorUpdaterReversed(TariffSwitchLayout$2 layout, boolean right) {
+    public TariffLabelColorUpdaterReversed(TariffSwitchLayout layout, boolean right) {
         this.layout = layout;
         this.right = right;
     }
@@ -23,8 +23,8 @@ public final class TariffLabelColorUpdaterReversed implements ValueAnimator.Anim
     @Override
     public void onAnimationUpdate(ValueAnimator animation) {
         if (right)
-            layout.this$0.cvLabelRight.setTextColor((Integer) animation.getAnimatedValue());
+            layout.cvLabelRight.setTextColor((Integer) animation.getAnimatedValue());
         else
-            layout.this$0.cvLabelLeft.setTextColor((Integer) animation.getAnimatedValue());
+            layout.cvLabelLeft.setTextColor((Integer) animation.getAnimatedValue());
     }
 }

@@ -7,7 +7,9 @@ import com.google.gson.GsonBuilder;
 
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 
+import fly.com.evos.google_map.google_apis.http.IRouteApi;
 import fly.com.evos.google_map.google_apis.http.MapServiceAPI;
+import fly.com.evos.google_map.utils.MapUtil;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -39,7 +41,7 @@ public final class MapServiceModule {
         OkHttpClient client = clientBuilder.build();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://map-service.example")
+                .baseUrl(MapUtil.getMapServiceUrl(MapUtil.getMemory(context)))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .client(client)
@@ -47,6 +49,16 @@ public final class MapServiceModule {
         initializeStetho(context);
         // Retrofit generates the service proxy from the annotations on MapServiceAPI.
         return retrofit.create(MapServiceAPI.class);
+    }
+
+    /** The places client: the same service, under maps/api/. */
+    public IRouteApi getRouteApi(Context context) {
+        return new Retrofit.Builder()
+                .baseUrl(MapUtil.getMapServiceUrl(MapUtil.getMemory(context)) + "maps/api/")
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build()
+                .create(IRouteApi.class);
     }
 
     private void initializeStetho(Context context) {

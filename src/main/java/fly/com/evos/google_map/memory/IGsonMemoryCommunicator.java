@@ -77,7 +77,7 @@ public interface IGsonMemoryCommunicator {
         }
 
         public boolean shouldSkipField(FieldAttributes f) {
-            return f.field.getAnnotation(Exclude.class) != null;
+            return f.getAnnotation(Exclude.class) != null;
         }
 
     }

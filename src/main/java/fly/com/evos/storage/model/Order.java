@@ -119,10 +119,6 @@ public class Order extends BaseOrder {
         return date;
     }
 
-    public void setDateLong(long date) {
-        this.date = date;
-    }
-
     /** The addresses joined, or "" when the order has no route. */
     public String getRoute() {
         if (savedOrderRoutePoints == null) {

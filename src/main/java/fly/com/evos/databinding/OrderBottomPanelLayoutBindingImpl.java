@@ -1,0 +1,137 @@
+package fly.com.evos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fly.com.evos.ui.adapters.BindingTextSize;
+import fly.com.evos.view.binding.OrderBindingAdapter;
+
+/**
+ * Binds order_bottom_panel_layout. The take and close buttons of an order screen; the screen sets
+ * their listeners.
+ */
+public class OrderBottomPanelLayoutBindingImpl extends OrderBottomPanelLayoutBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final LinearLayout mboundView0;
+
+    public OrderBottomPanelLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private OrderBottomPanelLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (Button) bindings[2]
+            , (Button) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.bClose.setTag(null);
+        this.bTakeOrder.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // variable ids: 9 = textSize
+        if (9 == variableId) {
+            setTextSize((BindingTextSize) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTextSize(BindingTextSize TextSize) {
+        updateRegistration(0, TextSize);
+        this.mTextSize = TextSize;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTextSize((BindingTextSize) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
+        if (fieldId == 0 || fieldId == 7) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BindingTextSize textSize = mTextSize;
+        float textSizeBig = 0.0f;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null textSize leaves the sizes at 0.
+                if (textSize != null) {
+                    textSizeBig = textSize.getTextBig();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                OrderBindingAdapter.setTextSize(this.bTakeOrder, textSizeBig);
+                OrderBindingAdapter.setTextSize(this.bClose, textSizeBig);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        "
+        flag 0 (0x1L): textSize
+        flag 1 (0x2L): null
+        "
+    flag mapping end*/
+}

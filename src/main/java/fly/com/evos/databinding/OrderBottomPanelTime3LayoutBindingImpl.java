@@ -1,0 +1,143 @@
+package fly.com.evos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fly.com.evos.ui.adapters.BindingTextSize;
+import fly.com.evos.view.binding.OrderBindingAdapter;
+
+/**
+ * Binds order_bottom_panel_time3_layout. Three delivery-time buttons and the close button; the
+ * screen tags each time button with its minutes.
+ */
+public class OrderBottomPanelTime3LayoutBindingImpl extends OrderBottomPanelTime3LayoutBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final LinearLayout mboundView0;
+
+    public OrderBottomPanelTime3LayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private OrderBottomPanelTime3LayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (Button) bindings[4]
+            , (Button) bindings[1]
+            , (Button) bindings[2]
+            , (Button) bindings[3]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.bClose.setTag(null);
+        this.bTime1.setTag(null);
+        this.bTime2.setTag(null);
+        this.bTime3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // variable ids: 9 = textSize
+        if (9 == variableId) {
+            setTextSize((BindingTextSize) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setTextSize(BindingTextSize TextSize) {
+        updateRegistration(0, TextSize);
+        this.mTextSize = TextSize;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTextSize((BindingTextSize) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
+        if (fieldId == 0 || fieldId == 7) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BindingTextSize textSize = mTextSize;
+        float textSizeBig = 0.0f;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // A null textSize leaves the sizes at 0.
+                if (textSize != null) {
+                    textSizeBig = textSize.getTextBig();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                OrderBindingAdapter.setTextSize(this.bTime1, textSizeBig);
+                OrderBindingAdapter.setTextSize(this.bTime2, textSizeBig);
+                OrderBindingAdapter.setTextSize(this.bTime3, textSizeBig);
+                OrderBindingAdapter.setTextSize(this.bClose, textSizeBig);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        "
+        flag 0 (0x1L): textSize
+        flag 1 (0x2L): null
+        "
+    flag mapping end*/
+}

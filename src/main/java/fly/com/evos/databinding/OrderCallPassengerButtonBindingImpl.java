@@ -1,0 +1,126 @@
+package fly.com.evos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fly.com.evos.storage.model.Order;
+import fly.com.evos.view.binding.OrderBindingAdapter;
+
+/**
+ * Binds order_call_passenger_button. The call-the-passenger button, hidden without a phone number
+ * or for a cancelled order.
+ */
+public class OrderCallPassengerButtonBindingImpl extends OrderCallPassengerButtonBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final LinearLayout mboundView0;
+
+    public OrderCallPassengerButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private OrderCallPassengerButtonBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (Button) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.bCallPassenger.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // variable ids: 5 = order
+        if (5 == variableId) {
+            setOrder((Order) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOrder(Order Order) {
+        updateRegistration(0, Order);
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeOrder((Order) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeOrder(Order Order, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        Order order = mOrder;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                OrderBindingAdapter.callPassengerVisibility(this.bCallPassenger, order);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        "
+        flag 0 (0x1L): order
+        flag 1 (0x2L): null
+        "
+    flag mapping end*/
+}

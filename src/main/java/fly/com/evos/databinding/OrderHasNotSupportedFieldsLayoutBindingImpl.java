@@ -1,0 +1,165 @@
+package fly.com.evos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import fly.com.evos.model.impl.dao.BaseOrder;
+import fly.com.evos.ui.adapters.BindingTextSize;
+import fly.com.evos.view.binding.OrderBindingAdapter;
+
+/**
+ * Binds order_has_not_supported_fields_layout. A warning shown when the order holds fields this
+ * version cannot show.
+ */
+public class OrderHasNotSupportedFieldsLayoutBindingImpl extends OrderHasNotSupportedFieldsLayoutBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    private final LinearLayout mboundView0;
+
+    public OrderHasNotSupportedFieldsLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private OrderHasNotSupportedFieldsLayoutBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (TextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvNotSupportedFields.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // variable ids: 5 = order, 9 = textSize
+        if (5 == variableId) {
+            setOrder((BaseOrder) variable);
+        }
+        else if (9 == variableId) {
+            setTextSize((BindingTextSize) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOrder(BaseOrder Order) {
+        updateRegistration(0, Order);
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+    @Override
+    public void setTextSize(BindingTextSize TextSize) {
+        updateRegistration(1, TextSize);
+        this.mTextSize = TextSize;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeOrder((BaseOrder) object, fieldId);
+            case 1 :
+                return onChangeTextSize((BindingTextSize) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeOrder(BaseOrder Order, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
+        if (fieldId == 0 || fieldId == 8) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BaseOrder order = mOrder;
+        BindingTextSize textSize = mTextSize;
+        float textSizeMedium = 0.0f;
+
+        if ((dirtyFlags & 0x6L) != 0) {
+                // A null textSize leaves the sizes at 0.
+                if (textSize != null) {
+                    textSizeMedium = textSize.getTextMedium();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                OrderBindingAdapter.orderNotSupportVisibility(this.tvNotSupportedFields, order);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+                OrderBindingAdapter.setTextSize(this.tvNotSupportedFields, textSizeMedium);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        "
+        flag 0 (0x1L): order
+        flag 1 (0x2L): textSize
+        flag 2 (0x4L): null
+        "
+    flag mapping end*/
+}

@@ -1,0 +1,250 @@
+package fly.com.evos.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import fly.com.evos.R;
+import fly.com.evos.model.impl.dao.BaseOrder;
+import fly.com.evos.ui.adapters.BindingTextSize;
+import fly.com.evos.view.CustomTextView;
+import fly.com.evos.view.binding.OrderBindingAdapter;
+
+/**
+ * Binds screen_take_mandatory_order_mixed_design. The mandatory order screen of the mixed design:
+ * title, countdown, order body, time choice, take and close.
+ */
+public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMandatoryOrderMixedDesignBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[] {"take_order_container", "order_bottom_panel_time_layout"},
+            new int[] {2, 3},
+            new int[] {R.layout.take_order_container, R.layout.order_bottom_panel_time_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvTimer, 4);
+    }
+
+    private final LinearLayout mboundView0;
+
+    public ScreenTakeMandatoryOrderMixedDesignBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ScreenTakeMandatoryOrderMixedDesignBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (OrderBottomPanelTimeLayoutBinding) bindings[3]
+            , (TakeOrderContainerBinding) bindings[2]
+            , (CustomTextView) bindings[4]
+            , (CustomTextView) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setContainedBinding(this.bottomPanel);
+        setContainedBinding(this.takeOrderContainer);
+        this.tvTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        takeOrderContainer.invalidateAll();
+        bottomPanel.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (takeOrderContainer.hasPendingBindings()) {
+            return true;
+        }
+        if (bottomPanel.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // variable ids: 5 = order, 9 = textSize, 11 = title, 1 = addCost, 2 = arriveDistance
+        if (5 == variableId) {
+            setOrder((BaseOrder) variable);
+        }
+        else if (9 == variableId) {
+            setTextSize((BindingTextSize) variable);
+        }
+        else if (11 == variableId) {
+            setTitle((String) variable);
+        }
+        else if (1 == variableId) {
+            setAddCost((String) variable);
+        }
+        else if (2 == variableId) {
+            setArriveDistance((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setOrder(BaseOrder Order) {
+        updateRegistration(0, Order);
+        this.mOrder = Order;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+    @Override
+    public void setTextSize(BindingTextSize TextSize) {
+        updateRegistration(1, TextSize);
+        this.mTextSize = TextSize;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+    @Override
+    public void setTitle(String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+    @Override
+    public void setAddCost(String AddCost) {
+        this.mAddCost = AddCost;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setArriveDistance(String ArriveDistance) {
+        this.mArriveDistance = ArriveDistance;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        takeOrderContainer.setLifecycleOwner(lifecycleOwner);
+        bottomPanel.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeOrder((BaseOrder) object, fieldId);
+            case 1 :
+                return onChangeTextSize((BindingTextSize) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeOrder(BaseOrder Order, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
+        if (fieldId == 0 || fieldId == 7) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        BaseOrder order = mOrder;
+        BindingTextSize textSize = mTextSize;
+        String title = mTitle;
+        String addCost = mAddCost;
+        String arriveDistance = mArriveDistance;
+        float textSizeBig = 0.0f;
+
+        if ((dirtyFlags & 0x22L) != 0) {
+                // A null textSize leaves the sizes at 0.
+                if (textSize != null) {
+                    textSizeBig = textSize.getTextBig();
+                }
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+
+                this.takeOrderContainer.setOrder(order);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+
+                OrderBindingAdapter.setTextSize(this.tvTitle, textSizeBig);
+                this.takeOrderContainer.setTextSize(textSize);
+                this.bottomPanel.setTextSize(textSize);
+        }
+        if ((dirtyFlags & 0x24L) != 0) {
+
+                TextViewBindingAdapter.setText(this.tvTitle, title);
+        }
+        if ((dirtyFlags & 0x28L) != 0) {
+
+                this.takeOrderContainer.setAddCost(addCost);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+
+                this.takeOrderContainer.setArriveDistance(arriveDistance);
+        }
+        ViewDataBinding.executeBindingsOn(takeOrderContainer);
+        ViewDataBinding.executeBindingsOn(bottomPanel);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        "
+        flag 0 (0x1L): order
+        flag 1 (0x2L): textSize
+        flag 2 (0x4L): title
+        flag 3 (0x8L): addCost
+        flag 4 (0x10L): arriveDistance
+        flag 5 (0x20L): null
+        "
+    flag mapping end*/
+}

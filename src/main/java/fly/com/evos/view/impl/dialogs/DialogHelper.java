@@ -1,0 +1,14 @@
+package fly.com.evos.view.impl.dialogs;
+
+import android.app.AlertDialog;
+import android.content.Context;
+
+/** Plain dialogs shown outside the styled dialog fragments. */
+public final class DialogHelper {
+    private DialogHelper() {
+    }
+
+    public static AlertDialog buildDialogWithOkButton(Context context, String message) {
+        return new AlertDialog.Builder(context).setMessage(message).setPositiveButton(android.R.string.ok, null).show();
+    }
+}

@@ -1,0 +1,100 @@
+package fly.com.evos.google_map;
+
+import static fly.com.evos.google_map.MapTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.AppTestRunner;
+
+import com.google.android.gms.maps.model.Marker;
+
+import fly.com.evos.R;
+import fly.com.evos.google_map.ui.MapActivity;
+import fly.com.evos.google_map.utils.MapUtil;
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.proto.protogen.OrderInfo;
+import fly.com.evos.proto.protogen.OrderTypes;
+import fly.com.evos.storage.model.Order;
+import fly.com.evos.storage.model.Orders;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.mapservice.MapServiceServer;
+
+/** L1: an order's route without a fix falls back after 15 checks; traffic only on Google's map. */
+@RunWith(AppTestRunner.class)
+public class MapActivityTest {
+    private MapServiceServer server;
+
+    @Before
+    public void start() throws Exception {
+        new NetService().setIsRunning(true);
+        server = MapTestSupport.startMapService();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        new NetService().setIsRunning(false);
+    }
+
+    private static OrderTypes.OrderRoutePoint point(String address, double lat, double lng) {
+        return OrderTypes.OrderRoutePoint.newBuilder().setAddress(address)
+                .setGeoCoords(OrderTypes.GeoCoords.newBuilder().setLatitude(lat).setLongtitude(lng)).build();
+    }
+
+    @Test
+    public void orderRouteWithoutFixIsDrawnAfterFifteenChecks() throws Exception {
+        Order order = new Order(OrderInfo.OrderInfoProto.newBuilder().setOrderNo(7)
+                .addRoute(point("Central Station", 50.4405, 30.4890)).addRoute(point("Airport", 50.3450, 30.8947)).build());
+        NetService.getDataSubjects().getOrdersObserver().onNext(new Orders(new ArrayList<>(Collections.singletonList(order))));
+        MapActivity.locationCheckPeriodMs = 5;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class)
+                .putExtra("OrderFragment.KeyMyOrderID", 7).putExtra("TAXI_MAP_MODE_INTENT_KEY", MapUtil.Mode.DIRECTION);
+        MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
+        System.err.println("DBG orders " + NetService.getDataSubjects() + " task=" + map.locationCheckTask + " loc=" + map.getMapCache().extractCurrentLatLngForDrawing());
+        await(() -> map.locationCheckTask != null && map.locationCheckTask.isDone());
+        System.err.println("DBG task=" + map.locationCheckTask + " counter=" + map.counter);
+        await(() -> map.routeInfoContainer.getVisibility() == android.view.View.VISIBLE);
+
+        assertEquals(15, map.counter);
+        assertEquals(map.getString(R.string.title_toast_route_will_show_without_location), ShadowToast.getTextOfLatestToast());
+        ArrayList<String> titles = new ArrayList<>();
+        for (Marker marker : map.googleMap.getMarkers()) {
+            titles.add(marker.getTitle());
+        }
+        assertEquals("[Central Station, Airport]", titles.toString());
+        assertTrue(map.googleMap.getPolylines().get(0).getPoints().size() >= 2);
+    }
+
+    @Test
+    public void trafficNeedsGoogleMapAndFollowsMapType() {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        map.cbTraffic.setChecked(true);
+        assertTrue(map.googleMap.isTrafficEnabled());
+
+        MapUtil.getMemory(map).set(MapUtil.TYPE_OF_MAP_SP_KEY, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MapUtil.DrawingProjection.OFFLINE_TILES_PROJECTION, map.projection);
+        assertFalse(map.googleMap.isTrafficEnabled());
+        map.cbTraffic.setChecked(false);
+        map.cbTraffic.setChecked(true);
+        assertFalse(map.googleMap.isTrafficEnabled());
+        assertEquals(map.getString(R.string.toast_traffic_unavailable), ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,56 @@
+package fly.com.evos.google_map;
+
+import static fly.com.evos.google_map.MapTestSupport.await;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.AppTestRunner;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import fly.com.evos.google_map.ui.MapActivity;
+import fly.com.evos.network.impl.NetService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import stubs.mapservice.MapServiceServer;
+
+/** L2: a place searched by name is chosen from the suggestions and marked on the map. */
+@RunWith(AppTestRunner.class)
+public class PlaceSearchTest {
+    private MapServiceServer server;
+
+    @Before
+    public void start() throws Exception {
+        new NetService().setIsRunning(true);
+        server = MapTestSupport.startMapService();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+        new NetService().setIsRunning(false);
+    }
+
+    @Test
+    public void searchedPlaceIsMarked() throws Exception {
+        MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        map.search("market");
+        await(() -> map.searchLayer.suggestionsDialog != null);
+        assertEquals(1, map.searchLayer.suggestionsDialog.getListView().getCount());
+
+        map.searchLayer.suggestionsDialog.getListView().performItemClick(null, 0, 0);
+        await(() -> !map.googleMap.getMarkers().isEmpty());
+        assertEquals("Central Market", map.googleMap.getMarkers().get(0).getTitle());
+        LatLng target = map.googleMap.getCameraPosition().target;
+        assertEquals(50.4380, target.latitude, 1e-5);
+        assertEquals(30.5210, target.longitude, 1e-5);
+    }
+}

@@ -1,0 +1,57 @@
+package fly.com.evos.google_map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.AppTestRunner;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.view.SmallMapFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+
+import stubs.mapservice.MapServiceServer;
+
+/** L5: the small map follows only better fixes and switches traffic. */
+@RunWith(AppTestRunner.class)
+public class SmallMapTest {
+    private MapServiceServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = MapTestSupport.startMapService();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void betterFixesOnlyAndTraffic() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SmallMapFragment map = new SmallMapFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NetService.getGpsCommunicator().onLocationChanged(MapTestSupport.fix(50.45, 30.52, 10f, 100_000));
+        NetService.getGpsCommunicator().onLocationChanged(MapTestSupport.fix(50.40, 30.40, 80f, 110_000));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(new LatLng(50.45, 30.52), map.googleMap.getCameraPosition().target);
+        assertEquals(10f, map.getMapCache().getLastReceivedLocation().getAccuracy(), 0f);
+
+        ((android.widget.CheckBox) map.requireView().findViewById(fly.com.evos.R.id.cb_small_map_traffic)).setChecked(true);
+        assertTrue(map.googleMap.isTrafficEnabled());
+    }
+}
