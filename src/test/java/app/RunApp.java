@@ -26,13 +26,16 @@ import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
@@ -44,13 +47,16 @@ import org.robolectric.shadows.ShadowLooper;
  * screens, the top one shown), the main looper runs with the wall clock. At the end it prints the
  * screen and saves a PNG. Not part of the normal suite (excluded in the pom). Run:
  *   mvn -q test -Dtest=RunApp [-Drun.seconds=5] [-Drun.click=btn_start,text:Exit] [-Drun.png=target/screen.png]
- * run.click: comma-separated steps, one per second: a view id name, or text:<shown text> (also a list row).
+ * run.click: comma-separated steps, one per second: a view id name, text:<shown text> (also a list row),
+ * or id=value to type into a field; "wait" just waits. E.g. with the dispatch stand-in running:
+ *   -Drun.click=btn_accept,wait,wait,btn_net_settings,et_login=driver7,btn_save,wait,btn_start
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private Application app;
 
     @Test
@@ -75,7 +81,7 @@ public class RunApp {
         ShadowLooper mainLooper = shadowOf(Looper.getMainLooper());
         long end = System.nanoTime() + seconds * 1_000_000_000L;
         long nextStep = System.nanoTime() + 1_000_000_000L;
-        while (System.nanoTime() < end && !stack.isEmpty()) {
+        while (System.nanoTime() < end) {
             Thread.sleep(50);
             mainLooper.idleFor(Duration.ofMillis(50));
             playSystem();
@@ -119,9 +125,19 @@ public class RunApp {
         ShadowApplication shadowApp = shadowOf(app);
         Intent service;
         while ((service = shadowApp.getNextStartedService()) != null) {
-            Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
-            System.out.println("== service started: " + cls.getSimpleName());
-            Robolectric.buildService(cls, service).create().startCommand(0, 1);
+            String name = service.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                System.out.println("== service started: " + name.substring(name.lastIndexOf('.') + 1));
+                services.put(name, Robolectric.buildService(Class.forName(name).asSubclass(Service.class), service).create());
+            }
+            services.get(name).startCommand(0, 1);
+        }
+        while ((service = shadowApp.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> stopped = services.remove(service.getComponent().getClassName());
+            if (stopped != null) {
+                System.out.println("== service stopped: " + stopped.get().getClass().getSimpleName());
+                stopped.destroy();
+            }
         }
         Intent next;
         while ((next = shadowApp.getNextStartedActivity()) != null) {
@@ -169,13 +185,19 @@ public class RunApp {
         return roots;
     }
 
+    /** Clicks the view (id name or text:shown text); "id=value" types the value into it instead. */
     private boolean click(String step) {
+        String[] typed = step.split("=", 2);
         List<View> roots = windowRoots();
         roots.add(0, top().getWindow().getDecorView());
         for (int r = roots.size() - 1; r >= 0; r--) {
             View v = step.startsWith("text:") ? findText(roots.get(r), step.substring(5))
-                    : findId(roots.get(r), app.getResources().getIdentifier(step, "id", app.getPackageName()));
+                    : findId(roots.get(r), app.getResources().getIdentifier(typed[0], "id", app.getPackageName()));
             if (v != null && v.isShown()) {
+                if (typed.length == 2 && v instanceof TextView) {
+                    ((TextView) v).setText(typed[1]);
+                    return true;
+                }
                 return clickView(v);
             }
         }

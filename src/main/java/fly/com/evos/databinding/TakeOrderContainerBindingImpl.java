@@ -222,6 +222,8 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
         if ((dirtyFlags & 0x11L) != 0) {
 
                 this.notSupportedFields.setOrder(order);
+                this.startAddress.setItem(order);
+                this.endAddress.setItem(order);
                 this.priceTime.setOrder(order);
         }
         if ((dirtyFlags & 0x12L) != 0) {

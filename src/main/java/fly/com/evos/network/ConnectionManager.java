@@ -94,6 +94,7 @@ public class ConnectionManager implements IObserverContainer {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void subscribe(DataSubjects dataSubjects, CompositeSubscription compositeSubscription) {
         compositeSubscription.add(packetSubject.filter(p -> p.getPacketNumber() == PACKET_HELLO)
                 .subscribe(this::onHello));

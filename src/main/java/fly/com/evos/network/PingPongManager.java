@@ -26,6 +26,7 @@ public class PingPongManager implements IObserverContainer {
     static final long SILENCE_TIMEOUT_S = 30;
 
     @Override
+    @SuppressWarnings("unchecked")
     public void subscribe(DataSubjects dataSubjects, CompositeSubscription compositeSubscription) {
         ConnectionManager connectionManager = NetService.getConnectionManager();
         Observable<ConnectionStatesEnum> states = connectionManager.getConnectionStateObservable();

@@ -10,7 +10,7 @@ import org.w3c.dom.Element;
 
 /**
  * A packet received from the dispatch server. A frame is: int32 length of the rest, int32 packet
- * number, one byte payload kind, then the payload (big-endian, see /tmp/protocol.md).
+ * number, one byte payload kind (KIND_*), then the payload; integers are big-endian.
  */
 public class RPacket {
 

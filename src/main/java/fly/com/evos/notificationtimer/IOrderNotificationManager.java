@@ -16,7 +16,10 @@ public interface IOrderNotificationManager {
     /** The waiting order with this id, or null. */
     Order get(int orderId);
 
-    /** Seconds left for the order, once a second down to 0, then completes (nothing while it has no countdown); an unknown id gives an error. */
+    /**
+     * Seconds left for the order, once a second down to 0, then completes (nothing while it has
+     * no countdown); an unknown id gives an error.
+     */
     Observable<Integer> getTimer(int orderId);
 
     /** The order was answered or closed: its countdown ends. */

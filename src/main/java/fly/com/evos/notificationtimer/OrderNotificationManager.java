@@ -78,6 +78,7 @@ public class OrderNotificationManager implements IOrderNotificationManager {
     }
 
     private static void cancelNotification() {
-        ((NotificationManager) MTCAApplication.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).cancel(ORDER_NOTIFICATION_ID);
+        ((NotificationManager) MTCAApplication.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
+                .cancel(ORDER_NOTIFICATION_ID);
     }
 }

@@ -2,9 +2,12 @@ package fly.com.evos.view;
 
 import android.view.View;
 
+import app.ui.listeners.ActivityNdConstantConsumer;
 import app.ui.listeners.MenuFlipNdClickListener;
 
 import fly.com.evos.R;
+
+import rx.functions.Action1;
 
 /**
  * New-design variant: the menu button sits in a bottom bar under the content.
@@ -19,5 +22,10 @@ public abstract class AbstractBaseActivityND extends AbstractBaseActivity {
     @Override
     public View.OnClickListener getMenuFlipListener() {
         return new MenuFlipNdClickListener(this);
+    }
+
+    @Override
+    public Action1 getMenuUpdateEnd() {
+        return ActivityNdConstantConsumer.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import app.AppTestRunner;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.Marker;
 
 import fly.com.evos.R;
@@ -35,7 +36,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubs.mapservice.MapServiceServer;
 
-/** L1: an order's route without a fix falls back after 15 checks; traffic only on Google's map. */
+/**
+ * L1: an order's route without a fix falls back after 15 checks (its layer can be hidden); traffic
+ * only on Google's map; the offline zoom cap.
+ */
 @RunWith(AppTestRunner.class)
 public class MapActivityTest {
     private MapServiceServer server;
@@ -66,9 +70,7 @@ public class MapActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class)
                 .putExtra("OrderFragment.KeyMyOrderID", 7).putExtra("TAXI_MAP_MODE_INTENT_KEY", MapUtil.Mode.DIRECTION);
         MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
-        System.err.println("DBG orders " + NetService.getDataSubjects() + " task=" + map.locationCheckTask + " loc=" + map.getMapCache().extractCurrentLatLngForDrawing());
         await(() -> map.locationCheckTask != null && map.locationCheckTask.isDone());
-        System.err.println("DBG task=" + map.locationCheckTask + " counter=" + map.counter);
         await(() -> map.routeInfoContainer.getVisibility() == android.view.View.VISIBLE);
 
         assertEquals(15, map.counter);
@@ -79,10 +81,12 @@ public class MapActivityTest {
         }
         assertEquals("[Central Station, Airport]", titles.toString());
         assertTrue(map.googleMap.getPolylines().get(0).getPoints().size() >= 2);
+        map.findViewById(R.id.cb_layer_route).performClick();
+        assertTrue(map.googleMap.getMarkers().isEmpty() && map.googleMap.getPolylines().isEmpty());
     }
 
     @Test
-    public void trafficNeedsGoogleMapAndFollowsMapType() {
+    public void trafficAndZoomFollowTheMapSettings() {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         map.cbTraffic.setChecked(true);
@@ -96,5 +100,9 @@ public class MapActivityTest {
         map.cbTraffic.setChecked(true);
         assertFalse(map.googleMap.isTrafficEnabled());
         assertEquals(map.getString(R.string.toast_traffic_unavailable), ShadowToast.getTextOfLatestToast());
+
+        MapUtil.getMemory(map).set(MapUtil.ONLINE_MAP_SP_KEY, false);
+        map.googleMap.moveCamera(CameraUpdateFactory.zoomTo(19f));
+        assertEquals(MapUtil.MAX_OFFLINE_ZOOM, map.googleMap.getCameraPosition().zoom, 0f);
     }
 }

@@ -23,6 +23,7 @@ final class MapTestSupport {
     }
 
     static MapServiceServer startMapService() throws Exception {
+        NetService.getPreferencesManager();
         NetService.gpsCommunicator = new GPSCommunicator();
         MapServiceServer server = MapServiceServer.start(0, new File(MapServiceServer.DEFAULT_DATA));
         MapUtil.getMemory(RuntimeEnvironment.getApplication()).set(MapUtil.MAP_SERVICE_URL_SP_KEY, "http://127.0.0.1:" + server.getPort() + "/");

@@ -57,6 +57,10 @@ public class DispatchConnectionTest {
         assertNotNull(server.await(6, 10000));
         assertEquals(ConnectionStatesEnum.CONNECTED,
                 NetService.getConnectionManager().getConnectionStateObservable().toBlocking().first());
+        synchronized (server) {
+            assertEquals(server.data().ether.size(), NetService.getTransientStorage().getEtherOrdersStorage()
+                    .getDiffObservable().toBlocking().first().getOrders().size());
+        }
 
         TDriverStateModel busy = new TDriverStateModel();
         busy.setState(TDriverState.BUSY);

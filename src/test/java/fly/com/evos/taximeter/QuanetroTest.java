@@ -1,44 +1,57 @@
 package fly.com.evos.taximeter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 
 import app.AppTestRunner;
 
+import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.network.impl.NetService;
+import fly.com.evos.storage.model.Order;
 import fly.com.evos.taximeter.model.tariffs.Tariff;
 import fly.com.evos.taximeter.ui.QuanetroActivity;
 
-import java.util.Locale;
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.mapservice.MapServiceServer;
 
 /**
- * M1: the trip is counted from fixes: city km, then out-of-city km after the switch, minutes while
- * moving, pause while standing, the luggage condition on top; the count outlives the screen.
+ * M1: the chosen order is shown and its trip is counted from fixes: city km, out-of-city km once the map service reports the way
+ * left the city, minutes while moving, pause while standing, the luggage condition on top; the
+ * count outlives the screen, and a tap switches back to the city tariff.
  */
 @RunWith(AppTestRunner.class)
 public class QuanetroTest {
+    private MapServiceServer server;
 
     @Before
-    public void start() {
+    public void start() throws Exception {
         new NetService().setIsRunning(true);
+        server = MapServiceServer.start(0, new File(MapServiceServer.DEFAULT_DATA));
+        MapUtil.getMemory(RuntimeEnvironment.getApplication()).set(MapUtil.MAP_SERVICE_URL_SP_KEY, "http://127.0.0.1:" + server.getPort() + "/");
     }
 
     @After
     public void stop() {
+        server.stop();
         new NetService().setIsRunning(false);
     }
 
+    /** On the stand-in city's meridian; the city circle reaches 12 km north of 50.45. */
     private static Location fix(double lat, long minute) {
         Location location = new Location("gps");
         location.setLatitude(lat);
@@ -48,29 +61,46 @@ public class QuanetroTest {
         return location;
     }
 
+    private static Tariff.Type activeTariff(QuanetroActivity screen) throws InterruptedException {
+        for (int i = 0; i < 200 && screen.counterManager.getCountData().tariffs.get(0).getType() == Tariff.Type.DistanceCity; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return screen.counterManager.getCountData().tariffs.get(0).getType();
+    }
+
     @Test
-    public void tripIsCountedWithCitySwitchPauseAndCondition() {
+    public void tripIsCountedWithCityBorderPauseAndCondition() throws Exception {
+        Order order = new Order();
+        order.id = 5;
+        NetService.getDataSubjects().getNewQuanetroOrderSubject().onNext(order);
         QuanetroActivity screen = Robolectric.buildActivity(QuanetroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewGroup) screen.findViewById(fly.com.evos.R.id.fl_quanetro_order)).getChildCount());
         screen.findViewById(fly.com.evos.R.id.b_quanetro_start).performClick();
-        // 0.09 degrees of latitude: about 10 km in 10 minutes in the city
-        screen.locationProcessor.onLocationChanged(fix(50.00, 1));
-        screen.locationProcessor.onLocationChanged(fix(50.09, 11));
-        long now = SystemClock.uptimeMillis();
-        screen.tariffSwitch.handleTouch(screen.tariffSwitch, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
-        assertEquals(Tariff.Type.DistanceOutCity, screen.counterManager.getCountData().tariffs.get(0).getType());
-        screen.locationProcessor.onLocationChanged(fix(50.18, 21));
-        screen.locationProcessor.onLocationChanged(fix(50.18, 26));
+        // 0.09 degrees of latitude: 10 km in 10 minutes; the third leg leaves the city
+        screen.locationProcessor.onLocationChanged(fix(50.45, 1));
+        screen.locationProcessor.onLocationChanged(fix(50.54, 11));
+        screen.locationProcessor.onLocationChanged(fix(50.63, 21));
+        assertEquals(Tariff.Type.DistanceOutCity, activeTariff(screen));
+        screen.locationProcessor.onLocationChanged(fix(50.72, 31));
+        screen.locationProcessor.onLocationChanged(fix(50.72, 36));
         screen.pages[2].performItemClick(null, 0, 0);
 
         double cityKm = screen.counterManager.getPaidCounters().get(0).getAmount();
         double outKm = screen.counterManager.getPaidCounters().get(2).getAmount();
-        // distance 8 and 12 a km, 20 moving minutes at 1, 5 standing at 2, luggage 20
-        double expected = Math.round((cityKm * 8 + outKm * 12 + 20 + 10 + 20) * 100) / 100.0;
-        assertEquals(String.format(Locale.US, "%.2f", expected), screen.tvTotal.getText().toString().replace(',', '.'));
-        assertEquals(10.0, cityKm, 0.1);
+        assertEquals(20.0, cityKm, 0.1);
+        assertEquals(10.0, outKm, 0.1);
+        assertEquals(5.0, screen.counterManager.getPaidCounters().get(3).getAmount(), 1e-9);
+        // distance 8 and 12 a km, 30 moving minutes at 1, 5 standing at 2, luggage 20
+        double expected = cityKm * 8 + outKm * 12 + 30 + 10 + 20;
+        assertEquals(expected, Double.parseDouble(screen.tvTotal.getText().toString().replace(',', '.')), 0.02);
 
         QuanetroActivity reopened = Robolectric.buildActivity(QuanetroActivity.class).setup().get();
-        assertEquals(expected, reopened.counterManager.getTotal(), 0.001);
+        assertEquals(screen.counterManager.getTotal(), reopened.counterManager.getTotal(), 1e-9);
+        long now = SystemClock.uptimeMillis();
+        reopened.tariffSwitch.handleTouch(reopened.tariffSwitch, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
+        assertEquals(Tariff.Type.DistanceCity, reopened.counterManager.getCountData().tariffs.get(0).getType());
+        assertFalse(reopened.tariffSwitch.isOutCity());
     }
 }

@@ -27,6 +27,7 @@ public class FloatingIconTest {
         MTCAApplication app = (MTCAApplication) RuntimeEnvironment.getApplication();
         List<Boolean> shown = new ArrayList<>();
         NetService.getDataSubjects().getFloatingIconObservable().subscribe(shown::add);
+        shown.clear();
         Settings.setShowAsWidget(true);
         MTCAApplication.setIsLogined(true);
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -16,6 +17,8 @@ import app.AppTestRunner;
 import fly.com.evos.R;
 import fly.com.evos.google_map.ui.MapActivity;
 import fly.com.evos.network.impl.NetService;
+import fly.com.evos.storage.FunctionalPermissions;
+import fly.com.evos.storage.ReceivedPreferences;
 import fly.com.evos.ui.activities.OrdersListActivity;
 
 import org.junit.After;
@@ -24,19 +27,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** C3: the side menu opens from its button, Back closes it, entries lead to their screens or ask first. */
+/** C3: the side menu opens from its button, Back closes it, entries follow the permissions and lead to their screens. */
 @RunWith(AppTestRunner.class)
 public class SideMenuTest {
 
     @After
-    public void stopService() {
+    public void reset() {
+        NetService.getPreferencesManager().setReceivedPreferences(new ReceivedPreferences());
         new NetService().setIsRunning(false);
     }
 
     @Test
     public void menuOpensClosesAndNavigates() {
+        NetService.getPreferencesManager().setReceivedPreferences(new ReceivedPreferences());
         new NetService().setIsRunning(true);
         OrdersListActivity screen = Robolectric.buildActivity(OrdersListActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
         View panel = screen.findViewById(R.id.side_menu_panel);
         ExpandableListView list = screen.findViewById(R.id.side_menu_list);
 
@@ -46,6 +52,17 @@ public class SideMenuTest {
         assertEquals(View.GONE, panel.getVisibility());
         assertFalse(screen.isFinishing());
 
+        // Functions (group 3): map, other functions, discount; no taximeter without the permission
+        assertEquals(3, list.getExpandableListAdapter().getChildrenCount(3));
+        ReceivedPreferences preferences = new ReceivedPreferences();
+        FunctionalPermissions permissions = new FunctionalPermissions();
+        permissions.quanetro = true;
+        permissions.callDispatcher = true;
+        preferences.setFunctionalPermissions(permissions);
+        NetService.getPreferencesManager().setReceivedPreferences(preferences);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(4, list.getExpandableListAdapter().getChildrenCount(3));
+
         screen.findViewById(R.id.btn_menu).performClick();
         list.performItemClick(null, 3, 3);
         assertTrue(list.isGroupExpanded(3));
@@ -54,7 +71,7 @@ public class SideMenuTest {
         assertEquals(MapActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
 
         screen.menu.flip();
-        // Functions (3) is expanded, its 4 children take 4..7: Settings is 8, Call the dispatcher 9
+        // Functions is expanded, its 4 children take 4..7: Settings is 8, Call the dispatcher 9
         list.performItemClick(null, 9, 0);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(screen.getString(R.string.sure_to_call_dispatcher),

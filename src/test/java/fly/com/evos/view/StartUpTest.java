@@ -31,6 +31,7 @@ public class StartUpTest {
 
     @Test
     public void firstRunAsksLanguageThenLauncherStartsServiceAndCloses() throws Exception {
+        new NetService().setIsRunning(false);
         MTCAApplication app = (MTCAApplication) RuntimeEnvironment.getApplication();
         assertNotNull(app.getGsonMemoryManagerComponent());
         assertNotNull(app.getDirectionsApiKey());

@@ -33,6 +33,7 @@ public class StatusBarTest {
 
     @Test
     public void withoutServiceGoesBackToLauncher() {
+        new NetService().setIsRunning(false);
         SectorMenuActivity screen = Robolectric.buildActivity(SectorMenuActivity.class).create().get();
         assertTrue(screen.isFinishing());
         assertEquals(FirstActivity.class.getName(),

@@ -36,6 +36,7 @@ import app.map.listeners.SettingsMenuListener;
 import app.map.listeners.TrafficToggleListener;
 import app.map.listeners.ShowRouteRunnable;
 import app.map.listeners.ShowSearchLocationAction;
+import app.mapcache.download.listeners.ListNonNullPredicate;
 import app.maps.directions.DirectionsPairCollector;
 
 import fly.com.evos.R;
@@ -68,6 +69,8 @@ import rx.Single;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.SerialSubscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * The map: plain, an order's route (drawn once a fix is there, or after 15 checks without one),
@@ -100,6 +103,8 @@ public class MapActivity extends AbstractBaseActivity {
     private MapServiceAPI mapServiceAPI;
     private IRouteApi routeApi;
     private final CompositeSubscription mapSubscriptions = new CompositeSubscription();
+    /** The route asked for last; a newer request or a clear drops its answer. */
+    private final SerialSubscription routeRequest = new SerialSubscription();
 
     @Override
     public int getLayoutId() {
@@ -242,7 +247,7 @@ public class MapActivity extends AbstractBaseActivity {
         if (first != null) {
             googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(first, 14f));
         }
-        mapSubscriptions.add(Single.zip(directions(way), directions(trip), DirectionsPairCollector.INSTANCE)
+        routeRequest.set(Single.zip(directions(way), directions(trip), DirectionsPairCollector.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(pair -> onDirections(points, (ArrayList) pair),
@@ -296,6 +301,7 @@ public class MapActivity extends AbstractBaseActivity {
         if (locationCheckTask != null) {
             locationCheckTask.cancel(true);
         }
+        routeRequest.set(Subscriptions.empty());
         order = null;
         creatingRoute = false;
         getMapCache().setRoutePoints(null);
@@ -345,9 +351,10 @@ public class MapActivity extends AbstractBaseActivity {
         mapSubscriptions.add(routeApi.getPlaceAutocompleteObservable(text, "geocode", true,
                         me == null ? null : MapUtil.toPoint(me), 50000, getDirectionsKey())
                 .map(AutoComplete::getPredictions)
+                .filter(ListNonNullPredicate.INSTANCE)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ShowSearchLocationAction(this), this::onSearchError));
+                .subscribe(new ShowSearchLocationAction(this), error -> onSearchError((Throwable) error)));
     }
 
     public void showPlace(String reference) {
@@ -401,6 +408,7 @@ public class MapActivity extends AbstractBaseActivity {
     @Override
     public void onDestroy() {
         mapSubscriptions.unsubscribe();
+        routeRequest.unsubscribe();
         if (executor != null) {
             executor.shutdownNow();
         }

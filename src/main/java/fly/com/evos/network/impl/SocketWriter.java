@@ -12,11 +12,6 @@ import java.net.Socket;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import rx.Observable;
-import rx.subjects.PublishSubject;
-import rx.subjects.SerializedSubject;
-import rx.subjects.Subject;
-
 /**
  * The outgoing queue. Requests are queued from any thread and written, in order, by the writer of
  * the current connection; requests queued while no connection is up are dropped when the next
@@ -25,7 +20,6 @@ import rx.subjects.Subject;
 public class SocketWriter implements Runnable {
 
     private static final BlockingQueue<TPacket> queue = new LinkedBlockingQueue<>();
-    private static final Subject<TPacket, TPacket> sentPackets = new SerializedSubject<>(PublishSubject.create());
 
     private final Socket socket;
     private final Thread thread;
@@ -36,13 +30,6 @@ public class SocketWriter implements Runnable {
 
     public static void addRequest(TBaseModel model) {
         addRequest(new TPacket(model));
-    }
-
-    /**
-     * Each packet after it has been written to the socket.
-     */
-    public static Observable<TPacket> getSentPacketObservable() {
-        return sentPackets;
     }
 
     /**
@@ -67,7 +54,6 @@ public class SocketWriter implements Runnable {
             while (!Thread.currentThread().isInterrupted()) {
                 TPacket packet = queue.take();
                 packet.write(out);
-                sentPackets.onNext(packet);
             }
         } catch (InterruptedException ignored) {
             // the connection is over

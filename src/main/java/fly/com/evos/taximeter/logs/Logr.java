@@ -12,8 +12,4 @@ public final class Logr {
     public static void e(String message) {
         Log.e(TAG, String.valueOf(message));
     }
-
-    public static void d(String message) {
-        Log.d(TAG, String.valueOf(message));
-    }
 }

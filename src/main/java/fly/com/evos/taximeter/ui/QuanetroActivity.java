@@ -48,6 +48,8 @@ import fly.com.evos.taximeter.service.accessors.LocationProcessor;
 import fly.com.evos.taximeter.widget.TabTitleStripView;
 import fly.com.evos.ui.activities.OrderForQuanetroChooseActivity;
 import fly.com.evos.util.BindingUtils;
+import fly.com.evos.util.interfaces.IStringSource;
+import fly.com.evos.util.interfaces.ITimeSource;
 import fly.com.evos.view.AbstractBaseActivity;
 import fly.com.evos.view.MTCAApplication;
 import fly.com.evos.view.SmallMapFragment;
@@ -63,6 +65,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 import rx.subjects.BehaviorSubject;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.SerialSubscription;
 
 /**
  * The taximeter: counts the chosen order's trip from the driver's fixes under the distance, time,
@@ -81,14 +84,18 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
     public TariffCounterManager counterManager;
     public LocationProcessor locationProcessor;
     public final ListView[] pages = new ListView[3];
-    private List<Order> orders = new ArrayList<>();
     private TextView tvNoOrder;
     private FrameLayout flOrder;
     private ITaximeterOrderHandler orderHandler;
+    private ITimeSource timeSource;
+    private IStringSource stringSource;
+    private TextView tvElapsed;
     private MapServiceAPI mapServiceAPI;
     private Location lastBorderCheck;
     private final BehaviorSubject<Boolean> outCity = BehaviorSubject.create();
     private final CompositeSubscription quanetroSubscriptions = new CompositeSubscription();
+    /** Only the latest border check counts: a new one drops an answer still on its way. */
+    private final SerialSubscription borderCheck = new SerialSubscription();
 
     @Override
     public int getLayoutId() {
@@ -102,10 +109,12 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
         tvNoOrder = findViewById(R.id.tv_quanetro_no_order);
         tariffSwitch = findViewById(R.id.tariff_switch);
         tvTotal = findViewById(R.id.tv_quanetro_total);
+        tvElapsed = findViewById(R.id.tv_quanetro_elapsed);
         tabStrip = findViewById(R.id.quanetro_tab_strip);
         pager = findViewById(R.id.quanetro_pager);
         for (int i = 0; i < pages.length; i++) {
             pages[i] = new ListView(this);
+            pages[i].setAdapter(new ArrayAdapter<String>(this, R.layout.list_item_text));
         }
     }
 
@@ -118,6 +127,8 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
         MTCAApplication application = (MTCAApplication) getApplication();
         TaximeterPresenterComponent component = application.getQuanetroPresenterComponent();
         orderHandler = component.getOrderHandler();
+        timeSource = component.getTimeSource();
+        stringSource = component.getStringSource();
         mapServiceAPI = application.getMapServiceComponent().getMapServiceAPI();
         counterManager = new TariffCounterManager(orderHandler.loadCountData());
         locationProcessor = new LocationProcessor(component.getDatabaseGpsPointProcessor(), this);
@@ -161,11 +172,17 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
                 .subscribe(order -> {
                     orderHandler.setOrderId(order.getKey());
                     dataSubjects.getNewQuanetroOrderSubject().onNext(null);
-                    showOrder(orders);
+                    showOrder(order);
                 }));
         quanetroSubscriptions.add(dataSubjects.getOrdersObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(items -> showOrder(orders = items.getItems())));
+                .subscribe(items -> {
+                    for (Order item : items.getItems()) {
+                        if (item.getKey() == orderHandler.getOrderId()) {
+                            showOrder(item);
+                        }
+                    }
+                }));
         quanetroSubscriptions.add(outCity.map(value -> new Pair<>(counterManager.getCountData().tariffs, value))
                 .filter(QuanetroTariffsNonNull.INSTANCE)
                 .filter(DistanceTariffPredicate.INSTANCE)
@@ -184,19 +201,10 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
         changed();
     }
 
-    private void showOrder(List<Order> orders) {
-        int orderId = orderHandler.getOrderId();
-        Order order = null;
-        for (Order item : orders) {
-            if (item.getKey() == orderId) {
-                order = item;
-            }
-        }
-        tvNoOrder.setVisibility(order == null ? View.VISIBLE : View.GONE);
+    /** The counted order, in the design the settings and its version choose. */
+    private void showOrder(Order order) {
+        tvNoOrder.setVisibility(View.GONE);
         flOrder.removeAllViews();
-        if (order == null) {
-            return;
-        }
         int layoutId = !Settings.isNewDesign() ? R.layout.screen_quanetro_order_old_design
                 : order.getStructureVersion() < Settings.getSupportOrderVersion() ? R.layout.screen_quanetro_order_mixed_design
                 : R.layout.screen_quanetro_order_new_design;
@@ -215,6 +223,7 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
 
     private void start() {
         counterManager.setRunning(true);
+        counterManager.getCountData().startTime = timeSource.currentTimeMillis();
         locationProcessor.start(this);
         changed();
     }
@@ -223,6 +232,8 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
         locationProcessor.stop();
         orderHandler.finish();
         counterManager = new TariffCounterManager(orderHandler.loadCountData());
+        flOrder.removeAllViews();
+        tvNoOrder.setVisibility(View.VISIBLE);
         changed();
     }
 
@@ -230,7 +241,9 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
     public void onLocation(Location location) {
         counterManager.onLocation(location);
         changed();
-        if (lastBorderCheck == null || location.getTime() - lastBorderCheck.getTime() >= borderCheckPeriodMs) {
+        if (lastBorderCheck == null) {
+            lastBorderCheck = location;
+        } else if (location.getTime() - lastBorderCheck.getTime() >= borderCheckPeriodMs) {
             checkBorder(lastBorderCheck, location);
             lastBorderCheck = location;
         }
@@ -238,10 +251,12 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
 
     /** The map service tells how much of the way since the last check lay out of the city. */
     private void checkBorder(Location from, Location to) {
-        String[] points = {MapUtil.toPoint(latLng(from == null ? to : from)), MapUtil.toPoint(latLng(to))};
-        quanetroSubscriptions.add(mapServiceAPI.getDirections(points)
+        String[] points = {MapUtil.toPoint(latLng(from)), MapUtil.toPoint(latLng(to))};
+        borderCheck.set(mapServiceAPI.getDirections(points)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .toObservable()
+                .filter(route -> route.getTotalLength() > 0)
                 .subscribe(route -> outCity.onNext(route.getOutsideLength() > route.getInsideLength()),
                         error -> Logr.e("border check: " + error.getMessage())));
     }
@@ -282,6 +297,8 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
     private void showCount() {
         TariffCounterManager.CountData data = counterManager.getCountData();
         tvTotal.setText(getString(R.string.quanetro_total, counterManager.getTotal()));
+        long seconds = data.running ? (timeSource.currentTimeMillis() - data.startTime) / 1000 : 0;
+        tvElapsed.setText(String.format(Locale.US, stringSource.getString(R.string.quanetro_elapsed), seconds / 60, seconds % 60));
         List<String> counters = new ArrayList<>();
         for (TariffCounter counter : counterManager.getPaidCounters()) {
             counters.add(String.format(Locale.US, "%s: %.2f = %.2f", counter.getTariff().getName(), counter.getAmount(), counter.getPay()));
@@ -300,13 +317,19 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
         setRows(pages[2], conditions);
     }
 
-    private void setRows(ListView list, List<String> rows) {
-        list.setAdapter(new ArrayAdapter<>(this, R.layout.list_item_text, rows));
+    @SuppressWarnings("unchecked")
+    private static void setRows(ListView list, List<String> rows) {
+        ArrayAdapter<String> adapter = (ArrayAdapter<String>) list.getAdapter();
+        adapter.setNotifyOnChange(false);
+        adapter.clear();
+        adapter.addAll(rows);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDestroy() {
         quanetroSubscriptions.unsubscribe();
+        borderCheck.unsubscribe();
         if (locationProcessor != null) {
             locationProcessor.stop();
         }

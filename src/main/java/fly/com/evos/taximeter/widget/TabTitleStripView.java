@@ -44,10 +44,6 @@ public class TabTitleStripView extends LinearLayout {
         showTitle();
     }
 
-    public String getTitle() {
-        return tvTitle.getText().toString();
-    }
-
     private void showTitle() {
         int item = mPager.getCurrentItem();
         tvTitle.setText(mPager.getAdapter() == null || mPager.getAdapter().getCount() == 0 ? "" : mPager.getAdapter().getPageTitle(item));

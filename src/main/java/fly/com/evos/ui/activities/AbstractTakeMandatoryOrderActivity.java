@@ -16,7 +16,7 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * An order the server offers to this driver ("keyOrderId"): it counts down the time left to answer
- * and closes when the time is over. Taking it sends the delivery time chosen.
+ * and closes when the time is over. Taking it sends the delivery time chosen; closing declines it.
  */
 public abstract class AbstractTakeMandatoryOrderActivity extends AbstractTakeOrderActivity {
     public Order order;
@@ -64,8 +64,16 @@ public abstract class AbstractTakeMandatoryOrderActivity extends AbstractTakeOrd
 
     /** The time to answer is over (or the order was answered): the screen closes. */
     public void timerHasStopped() {
-        TakeOrderIntentGenerator.getOrderNotificationManager().remove(order.getId());
         finish();
+    }
+
+    /** Closing the screen (close, back, time over) ends the order's wait: it is not taken. */
+    @Override
+    public void finish() {
+        if (order != null) {
+            TakeOrderIntentGenerator.getOrderNotificationManager().remove(order.getId());
+        }
+        super.finish();
     }
 
     /** Takes the order with this delivery time in minutes. */

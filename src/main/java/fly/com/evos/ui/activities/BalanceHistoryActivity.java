@@ -53,7 +53,8 @@ public class BalanceHistoryActivity extends AbstractBaseActivity {
                     : DateTimeFormat.forPattern("dd.MM.yyyy HH:mm").print(item.getDate().withZone(DateTimeZone.getDefault())));
             TextView tvDelta = row.findViewById(R.id.tv_delta);
             tvDelta.setText(item.getDelta());
-            tvDelta.setTextColor(ContextCompat.getColor(BalanceHistoryActivity.this, item.isDeltaIsPositive() ? R.color.icon_green : R.color.nd_error_background_color));
+            tvDelta.setTextColor(ContextCompat.getColor(BalanceHistoryActivity.this,
+                    item.isDeltaIsPositive() ? R.color.icon_green : R.color.nd_error_background_color));
             ((TextView) row.findViewById(R.id.tv_balance)).setText(item.getBalance());
             ((TextView) row.findViewById(R.id.tv_reason)).setText(item.getReason());
             return row;

@@ -5,6 +5,7 @@ import android.widget.AdapterView;
 
 import app.filters.AddFilterAndSave;
 import app.ui.callbacks.DeliveryRadiusMapper;
+import app.ui.callbacks.IgnoreErrorAction;
 import app.ui.callbacks.NonNullItemPredicate;
 import app.ui.callbacks.RadiusFilterVersionSelector;
 
@@ -86,7 +87,7 @@ public class EFGroupActivity extends AbstractEFItemActivity {
                 .subscribe(maxRadius -> {
                     items.get(ROW_RADIUS).setEnabled((Integer) maxRadius != Integer.MIN_VALUE);
                     settingsAdapter.notifyDataSetChanged();
-                }));
+                }, IgnoreErrorAction.INSTANCE));
     }
 
     @Override

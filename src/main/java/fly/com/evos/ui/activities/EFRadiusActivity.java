@@ -7,6 +7,7 @@ import android.widget.ListView;
 import app.filters.FilterAdder;
 import app.filters.FilterSaver;
 import app.ui.callbacks.DeliveryRadiusMapper;
+import app.ui.callbacks.IgnoreErrorAction;
 import app.ui.callbacks.RadiusFilterVersionFunc;
 import app.ui.callbacks.RadiusItemNotNull;
 
@@ -62,7 +63,7 @@ public class EFRadiusActivity extends AbstractEFItemActivity {
                 dataSubjects.getEtherArriveRadiusSettingObservable().map(ExtendedFilterPreferences::new),
                 DeliveryRadiusMapper.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(maxRadius -> showRadii((Integer) maxRadius)));
+                .subscribe(maxRadius -> showRadii((Integer) maxRadius), IgnoreErrorAction.INSTANCE));
     }
 
     /** Integer.MIN_VALUE (radius not supported by the server) leaves only "any". */

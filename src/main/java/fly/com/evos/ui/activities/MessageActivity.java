@@ -57,7 +57,8 @@ public class MessageActivity extends AbstractBaseActivity {
     @Override
     public void subscribe(DataSubjects dataSubjects, CompositeSubscription compositeSubscription) {
         super.subscribe(dataSubjects, compositeSubscription);
-        compositeSubscription.add(dataSubjects.getMessagesObservable().map(messages -> MessagesUtils.get(messages, getIntent().getIntExtra("data", -1)))
+        compositeSubscription.add(dataSubjects.getMessagesObservable()
+                .map(messages -> MessagesUtils.get(messages, getIntent().getIntExtra("data", -1)))
                 .filter(NonNullMessagePredicate.INSTANCE).take(1)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(found -> publishMessage((Message) found)));
         // The message is shown again whenever its order changes.

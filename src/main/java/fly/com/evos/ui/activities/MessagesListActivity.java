@@ -41,7 +41,8 @@ public class MessagesListActivity extends AbstractBaseActivity {
     @Override
     public void setInteractionHandlers() {
         listView.setOnChildClickListener(new MessageChildClickListener(this));
-        findViewById(R.id.btn_communication).setOnClickListener(v -> startActivity(new Intent(this, MessageCommunicationMenuActivity.class)));
+        findViewById(R.id.btn_communication)
+                .setOnClickListener(v -> startActivity(new Intent(this, MessageCommunicationMenuActivity.class)));
     }
 
     private void onMessagesUpdate(ArrayList<DatedItemsGroup<Message>> groups) {

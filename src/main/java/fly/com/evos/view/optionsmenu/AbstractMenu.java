@@ -40,18 +40,26 @@ public abstract class AbstractMenu {
     private final Activity activity;
     private final View panel;
     private final List<Entry> groups = new ArrayList<>();
+    private final MenuAdapter adapter = new MenuAdapter();
 
     public AbstractMenu(Activity activity, View panel, ExpandableListView listView) {
         this.activity = activity;
         this.panel = panel;
         fill();
-        listView.setAdapter(new MenuAdapter());
+        listView.setAdapter(adapter);
         listView.setOnGroupClickListener(new MenuGroupClickListener(this));
         listView.setOnChildClickListener(new MenuChildClickListener(this));
     }
 
     /** Adds the entries with addGroup / addChild. */
     protected abstract void fill();
+
+    /** Builds the entries again (after what fill() depends on changed). */
+    public void refresh() {
+        groups.clear();
+        fill();
+        adapter.notifyDataSetChanged();
+    }
 
     protected void addGroup(int titleId, ChildListener listener) {
         groups.add(new Entry(activity.getString(titleId), listener));

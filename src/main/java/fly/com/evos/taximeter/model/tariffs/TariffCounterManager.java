@@ -25,6 +25,8 @@ public class TariffCounterManager {
         public ArrayList<TariffCounter> counters = new ArrayList<>();
         public ArrayList<Condition> conditions = new ArrayList<>();
         public boolean running;
+        /** When the count was started (the time source's clock). */
+        public long startTime;
         public boolean hasLast;
         public double lastLatitude;
         public double lastLongitude;

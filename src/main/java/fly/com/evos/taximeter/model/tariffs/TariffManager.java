@@ -4,7 +4,6 @@ import fly.com.evos.google_map.memory.IGsonMemoryCommunicator;
 import fly.com.evos.taximeter.logs.Logr;
 import fly.com.evos.taximeter.model.conditions.Condition;
 
-import java.util.ArrayList;
 
 /** The driver's tariff set and conditions, kept with the count data. */
 public class TariffManager {

@@ -2,29 +2,15 @@ package fly.com.evos.taximeter.service.accessors;
 
 import android.location.Location;
 
-import java.util.ArrayList;
-import java.util.List;
-
-/** Keeps the trip's accepted fixes: newer than the last one and accurate to 50 m. */
+/** Lets through the fixes the taximeter counts: accurate to 50 m and newer than the last one. */
 public class DatabaseGpsPointProcessor {
-    private final List<Location> points = new ArrayList<>();
+    private long lastTime = Long.MIN_VALUE;
 
     public synchronized boolean process(Location location) {
-        if (location == null || (location.hasAccuracy() && location.getAccuracy() > 50f)) {
+        if (location == null || (location.hasAccuracy() && location.getAccuracy() > 50f) || location.getTime() <= lastTime) {
             return false;
         }
-        if (!points.isEmpty() && location.getTime() <= points.get(points.size() - 1).getTime()) {
-            return false;
-        }
-        points.add(new Location(location));
+        lastTime = location.getTime();
         return true;
-    }
-
-    public synchronized List<Location> getPoints() {
-        return new ArrayList<>(points);
-    }
-
-    public synchronized void clear() {
-        points.clear();
     }
 }

@@ -20,9 +20,10 @@ public class UpdateActivity extends AbstractBaseActivity {
     private CustomTextView tvHeader;
     private CustomTextView tvVersion;
     private CustomButton btnCheck;
+    private RNewVersionAvailable newVersion;
 
     public void checkForNewVersion() {
-        if (EventBus.getDefault().getStickyEvent(RNewVersionAvailable.class) != null) {
+        if (newVersion != null) {
             startActivity(new Intent(this, UpdateMenuActivity.class));
         } else {
             tvVersion.setText(getString(R.string.update_no_new_version, Utils.getApplicationVersionName(this)));
@@ -32,6 +33,8 @@ public class UpdateActivity extends AbstractBaseActivity {
     /** On this screen the notice is kept for the check instead of opening the dialog. */
     @Override
     public void onNewVersionAvailable(RNewVersionAvailable event) {
+        EventBus.getDefault().removeStickyEvent(event);
+        newVersion = event;
     }
 
     @Override

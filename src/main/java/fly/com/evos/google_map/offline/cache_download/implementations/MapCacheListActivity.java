@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
@@ -77,16 +78,17 @@ public class MapCacheListActivity extends AbstractBaseMenuActivity {
         return adapter;
     }
 
+    /** Kept while the screen lives: the service's dialog covers it when "try again" is sent. */
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         LocalBroadcastManager.getInstance(this).registerReceiver(retryReceiver, new IntentFilter("fly.com.evos.MapShoudBeDownloaded"));
     }
 
     @Override
-    public void onPause() {
+    public void onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(retryReceiver);
-        super.onPause();
+        super.onDestroy();
     }
 
     private void loadList() {

@@ -1,6 +1,7 @@
 package fly.com.evos.google_map.offline.cache_download.service;
 
 import android.app.IntentService;
+import android.content.Context;
 import android.content.Intent;
 
 import fly.com.evos.google_map.memory.FileManager;
@@ -30,9 +31,10 @@ public class DownloadCacheIntentService extends IntentService {
         canceled = value;
     }
 
-    /** Where a city's cache is kept. */
-    public static File getCacheFile(android.content.Context context, String city, int type) {
-        return new File(new File(FileManager.getRootDir(context), FileManager.COMMON_FILE_PATH), city + "_" + type + ".cache");
+    /** Where a city's cache is kept (app files when there is no external storage). */
+    public static File getCacheFile(Context context, String city, int type) {
+        File root = FileManager.getRootDir(context);
+        return new File(new File(root == null ? context.getFilesDir() : root, FileManager.COMMON_FILE_PATH), city + "_" + type + ".cache");
     }
 
     @Override

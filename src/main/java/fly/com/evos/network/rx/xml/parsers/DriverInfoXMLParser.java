@@ -17,7 +17,7 @@ import org.w3c.dom.NodeList;
 
 /**
  * The driver's state packets: status, free/busy, queue, sectors, action responses, auto-accept
- * and idle state (XML as in /tmp/protocol.md).
+ * and idle state.
  */
 public class DriverInfoXMLParser {
 

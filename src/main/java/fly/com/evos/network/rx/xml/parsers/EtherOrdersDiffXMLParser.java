@@ -17,10 +17,6 @@ public class EtherOrdersDiffXMLParser {
         return nav != null && nav.hasAttribute("clearDoneCounter");
     }
 
-    public static int getEtherClearDoneCounter(Element nav) {
-        return ParseUtils.parseInt(nav.getAttribute("clearDoneCounter"), 0);
-    }
-
     public static boolean isEtherClear(Element nav) {
         return nav != null && ParseUtils.parseBoolean(nav.getAttribute("clear"));
     }

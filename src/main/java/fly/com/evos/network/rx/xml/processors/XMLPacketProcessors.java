@@ -40,7 +40,7 @@ import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Turns received packets into the app's state: each packet number (see /tmp/protocol.md) is
+ * Turns received packets into the app's state: each packet number is
  * decoded by its XML or proto parser and pushed into DataSubjects or the storages.
  */
 public class XMLPacketProcessors implements IObserverContainer {
