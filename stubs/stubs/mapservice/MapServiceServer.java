@@ -1,4 +1,4 @@
-// Map-service stand-in (routes, places search and offline map caches) on 127.0.0.1, answering from
+// Map-service stand-in (routes, places search, offline map caches and the app's update check) on 127.0.0.1, answering from
 // its own data file. Start: java -cp "target/classes:$(cat target/cp.txt)" stubs.mapservice.MapServiceServer [port] [data file]
 package stubs.mapservice;
 
@@ -70,6 +70,9 @@ public final class MapServiceServer {
             } else if (path.equals("/maps/api/place/details/json")) {
                 JsonObject details = details(value(query, "reference"));
                 send(exchange, details == null ? 404 : 200, "application/json", (details == null ? "{\"status\":\"NOT_FOUND\"}" : details.toString()).getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/app/version")) {
+                JsonObject version = data.getAsJsonObject("version");
+                send(exchange, 200, "text/plain", (version.get("name").getAsString() + "\n" + version.get("url").getAsString()).getBytes(StandardCharsets.UTF_8));
             } else if (path.equals("/maps/cache/list")) {
                 send(exchange, 200, "text/xml", cacheList().getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/maps/cache/") && cacheSize(path.substring("/maps/cache/".length())) >= 0) {

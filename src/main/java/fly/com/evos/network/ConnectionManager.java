@@ -17,6 +17,7 @@ import fly.com.evos.network.impl.SocketWriter;
 import fly.com.evos.network.rx.xml.parsers.LoginResultXMLParser;
 import fly.com.evos.storage.model.NetworkSettings;
 import fly.com.evos.storage.observables.DataSubjects;
+import fly.com.evos.view.MTCAApplication;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -107,6 +108,8 @@ public class ConnectionManager implements IObserverContainer {
                 .subscribe(p -> stateSubject.onNext(ConnectionStatesEnum.LOADING_ETHER)));
         compositeSubscription.add(packetSubject.filter(EtherClearDonePacketFilter.instance)
                 .subscribe(p -> stateSubject.onNext(ConnectionStatesEnum.CONNECTED)));
+        compositeSubscription.add(stateSubject.subscribe(state ->
+                MTCAApplication.setIsLogined(state.compareTo(ConnectionStatesEnum.LOADING_ETHER) >= 0)));
         compositeSubscription.add(stateSubject.filter(ConnectedStateFilter.instance)
                 .subscribe(ConnectionStateLogger.instance));
     }

@@ -42,7 +42,7 @@ public class PingPongManager implements IObserverContainer {
                 .withLatestFrom(states, PacketStateSelector.instance)
                 .mergeWith(states)
                 .debounce(SILENCE_TIMEOUT_S, TimeUnit.SECONDS)
-                .filter(state -> state != ConnectionStatesEnum.DISCONNECTED && state != ConnectionStatesEnum.CONNECTING)
+                .filter(state -> state != ConnectionStatesEnum.DISCONNECTED)
                 .subscribe(new ConnectionDisconnector(connectionManager)));
     }
 }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.ui.adapters.misc.NoOpClickListener;
 import app.ui.listeners.TariffLabelColorUpdater;
 import app.ui.listeners.TariffLabelColorUpdaterReversed;
 import app.ui.listeners.TariffTouchListener;
@@ -34,7 +35,7 @@ public class TariffSwitchLayout extends LinearLayout {
     public TariffSwitchLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setGravity(Gravity.CENTER);
-        setClickable(true);
+        setOnClickListener(NoOpClickListener.INSTANCE);
         cvLabelLeft = label(context, R.string.quanetro_city, ACTIVE);
         cvLabelRight = label(context, R.string.quanetro_out_of_city, INACTIVE);
         setOnTouchListener(new TariffTouchListener(this));

@@ -2,23 +2,32 @@ package fly.com.evos.taximeter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import app.AppTestRunner;
+import app.StandInService;
 
+import fly.com.evos.R;
 import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.taximeter.model.tariffs.Tariff;
+import fly.com.evos.taximeter.model.utils.ITaximeterOrderHandler;
 import fly.com.evos.taximeter.ui.QuanetroActivity;
+import fly.com.evos.ui.activities.OrderForQuanetroChooseActivity;
+import fly.com.evos.ui.fragments.dialogues.YesNoDialogFragment;
+import fly.com.evos.view.MTCAApplication;
 
 import java.io.File;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,6 +46,7 @@ import stubs.mapservice.MapServiceServer;
 @RunWith(AppTestRunner.class)
 public class QuanetroTest {
     private MapServiceServer server;
+    private StandInService standIn;
 
     @Before
     public void start() throws Exception {
@@ -47,6 +57,9 @@ public class QuanetroTest {
 
     @After
     public void stop() {
+        if (standIn != null) {
+            standIn.close();
+        }
         server.stop();
         new NetService().setIsRunning(false);
     }
@@ -62,10 +75,7 @@ public class QuanetroTest {
     }
 
     private static Tariff.Type activeTariff(QuanetroActivity screen) throws InterruptedException {
-        for (int i = 0; i < 200 && screen.counterManager.getCountData().tariffs.get(0).getType() == Tariff.Type.DistanceCity; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        waitFor(() -> screen.counterManager.getCountData().tariffs.get(0).getType() != Tariff.Type.DistanceCity);
         return screen.counterManager.getCountData().tariffs.get(0).getType();
     }
 
@@ -102,5 +112,47 @@ public class QuanetroTest {
         reopened.tariffSwitch.handleTouch(reopened.tariffSwitch, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(Tariff.Type.DistanceCity, reopened.counterManager.getCountData().tariffs.get(0).getType());
         assertFalse(reopened.tariffSwitch.isOutCity());
+    }
+
+    /** From the taximeter, creating an order asks first: "no" sends nothing, "yes" sends request 92 and the taximeter gets the server's new order. */
+    @Test
+    public void createdOrderIsConfirmedSentAndShown() throws Exception {
+        standIn = new StandInService();
+        assertNotNull(standIn.server.await(6, 10000));
+        QuanetroActivity screen = Robolectric.buildActivity(QuanetroActivity.class).setup().get();
+        screen.findViewById(R.id.b_quanetro_choose_order).performClick();
+        OrderForQuanetroChooseActivity choose = Robolectric.buildActivity(OrderForQuanetroChooseActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        waitFor(() -> choose.fbAddOrder.getVisibility() == View.VISIBLE);
+        answer(choose, R.id.ib_cancel);
+        answer(choose, R.id.ib_ok);
+        assertNotNull(standIn.server.await(92, 5000));
+        assertEquals(1, standIn.server.received().stream().filter(packet -> packet.number == 92).count());
+
+        int created;
+        synchronized (standIn.server) {
+            created = standIn.server.data().orders.get(standIn.server.data().orders.size() - 1).id;
+        }
+        ITaximeterOrderHandler orderHandler = ((MTCAApplication) screen.getApplication()).getQuanetroPresenterComponent().getOrderHandler();
+        waitFor(() -> orderHandler.getOrderId() == created);
+        assertEquals(created, orderHandler.getOrderId());
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.fl_quanetro_order)).getChildCount());
+    }
+
+    /** Runs the main looper, as the app does, while answers come from the stand-in. */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static void answer(OrderForQuanetroChooseActivity choose, int button) {
+        choose.fbAddOrder.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        YesNoDialogFragment dialog = (YesNoDialogFragment) choose.getSupportFragmentManager()
+                .findFragmentByTag(OrderForQuanetroChooseActivity.class.getSimpleName());
+        dialog.requireView().findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -64,6 +64,8 @@ public class SideMenuTest {
         assertEquals(4, list.getExpandableListAdapter().getChildrenCount(3));
 
         screen.findViewById(R.id.btn_menu).performClick();
+        // screens started by services left from earlier tests are not this menu's
+        shadowOf(screen).clearNextStartedActivities();
         list.performItemClick(null, 3, 3);
         assertTrue(list.isGroupExpanded(3));
         list.performItemClick(null, 4, 0);

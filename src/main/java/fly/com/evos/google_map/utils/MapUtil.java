@@ -6,8 +6,11 @@ import android.location.Location;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
+import fly.com.evos.google_map.google_apis.http.LatLngUtils;
 import fly.com.evos.google_map.memory.IGsonMemoryCommunicator;
 import fly.com.evos.view.MTCAApplication;
+
+import java.util.Collections;
 
 /** Map modes, projections, the map settings and the choice of the better fix. */
 public final class MapUtil {
@@ -50,7 +53,7 @@ public final class MapUtil {
     }
 
     public static String toPoint(LatLng latLng) {
-        return latLng.latitude + "," + latLng.longitude;
+        return LatLngUtils.convertLatLngListToString(Collections.singletonList(latLng));
     }
 
     /**

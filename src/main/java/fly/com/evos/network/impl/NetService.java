@@ -24,12 +24,14 @@ import com.google.gson.Gson;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import fly.com.evos.GeneralRxOnError;
 import fly.com.evos.R;
 import fly.com.evos.audio.AudioPlayer;
 import fly.com.evos.audio.impl.Audio;
 import fly.com.evos.broadcastreceivers.CallBroadcastReceiver;
 import fly.com.evos.filters.FilterManager;
 import fly.com.evos.google_map.memory.IGsonMemoryCommunicator;
+import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.gps.GPSCommunicator;
 import fly.com.evos.interfaces.IObserverContainer;
 import fly.com.evos.memory.impl.MemoryCommunicator;
@@ -63,6 +65,9 @@ import java.util.Locale;
 
 import rx.subscriptions.CompositeSubscription;
 import rx.internal.util.ScalarSynchronousObservable;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Foreground service that builds the shared managers, wires them to one DataSubjects instance and
@@ -134,7 +139,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
                     checkNewVersion();
                     logOnceEvents();
                     connectionManager.connect();
-                }).subscribe();
+                }).subscribe(b -> { }, GeneralRxOnError::onError);
     }
 
     /**
@@ -355,6 +360,9 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
 
     private void checkNewVersionAvailability() {
+        new Retrofit.Builder().baseUrl(MapUtil.getMapServiceUrl(MapUtil.getMemory(this)))
+                .addConverterFactory(ScalarsConverterFactory.create()).build()
+                .create(NewVersionApi.class).getNewVersion().enqueue(new NewVersionCallback(this));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import app.ui.adapters.misc.SortPriorityComparator;
 import app.ui.callbacks.AddFilterGroupClickListener;
 import app.ui.callbacks.EFActivityItemClickListener;
 import app.ui.callbacks.ServerExtendedFilterVersionMapper;
@@ -91,7 +92,7 @@ public class EFActivity extends AbstractListViewActivity {
     private void onFiltersUpdate(Filters filters) {
         items.clear();
         items.addAll(filters.getExtendedFilter().getItems());
-        Collections.sort(items, (a, b) -> b.getSortPriority() - a.getSortPriority());
+        Collections.sort(items, SortPriorityComparator.INSTANCE);
         rows.clear();
         String[] states = getResources().getStringArray(R.array.ef_group_states);
         for (ExtendedFilterItem item : items) {

@@ -22,8 +22,13 @@ import app.ui.fragments.listeners.PassengerClickListener;
 import app.ui.fragments.listeners.PrevOrderClickListener;
 import app.ui.fragments.listeners.QuanetroClickListener;
 
+import com.google.android.gms.maps.model.LatLng;
+
 import fly.com.evos.BR;
 import fly.com.evos.R;
+import fly.com.evos.google_map.google_apis.http.LatLngUtils;
+import fly.com.evos.google_map.old_model.TaxiOrder.TaxiOrder;
+import fly.com.evos.google_map.old_model.model.RoutePoint;
 import fly.com.evos.google_map.ui.MapActivity;
 import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.network.impl.NetService;
@@ -35,7 +40,9 @@ import fly.com.evos.storage.model.Orders;
 import fly.com.evos.storage.observables.DataSubjects;
 import fly.com.evos.taximeter.ui.QuanetroActivity;
 import fly.com.evos.ui.activities.OrdersListActivity;
+import fly.com.evos.ui.fragments.dialogues.MapNavigationDialogFragment;
 import fly.com.evos.util.BindingUtils;
+import fly.com.evos.util.ExternalNavigatorsSource;
 import fly.com.evos.view.CustomTextView;
 import fly.com.evos.view.impl.OrderMenuActivity;
 import fly.com.evos.view.impl.OrderRoutePointsActivity;
@@ -53,6 +60,7 @@ import rx.subscriptions.CompositeSubscription;
 public class ViewOrderFragment extends AbstractStyledFragment
 {
     public static final String KEY_MY_ORDER_ID = "OrderFragment.KeyMyOrderID";
+    public static final String DIALOG_NAVIGATORS = "MapNavigation";
 
     private CustomTextView tvHeader;
     private Button bPrev;
@@ -196,7 +204,7 @@ public class ViewOrderFragment extends AbstractStyledFragment
         }
     }
 
-    /** The order's route on the map, or a toast when it has no route. */
+    /** The navigators to show the order's route in, or a toast when it has no route. */
     public void onClickMap()
     {
         if (order == null)
@@ -208,8 +216,39 @@ public class ViewOrderFragment extends AbstractStyledFragment
             Toast.makeText(requireActivity(), R.string.route_unavailable, Toast.LENGTH_SHORT).show();
             return;
         }
-        startActivity(new Intent(requireActivity(), MapActivity.class).putExtra(KEY_MY_ORDER_ID, order.id)
-                .putExtra("TAXI_MAP_MODE_INTENT_KEY", MapUtil.Mode.DIRECTION));
+        MapNavigationDialogFragment dialog = new MapNavigationDialogFragment();
+        dialog.setArguments(dialog.getDefaultArguments(requireActivity(), ExternalNavigatorsSource.NaviType.INTERNAL_MAP, true));
+        dialog.show(getParentFragmentManager(), DIALOG_NAVIGATORS);
+    }
+
+    /** The route in the chosen navigator (a NaviType ordinal): this app's map, or a geo: app to the last point. */
+    public void openNavigator(int naviType)
+    {
+        if (order == null)
+        {
+            return;
+        }
+        if (naviType != ExternalNavigatorsSource.NaviType.GEO_APP.ordinal())
+        {
+            startActivity(new Intent(requireActivity(), MapActivity.class).putExtra(KEY_MY_ORDER_ID, order.id)
+                    .putExtra("TAXI_MAP_MODE_INTENT_KEY", MapUtil.Mode.DIRECTION));
+            return;
+        }
+        List<LatLng> trip = new ArrayList<>();
+        for (RoutePoint point : new TaxiOrder(order).getRoutePoints())
+        {
+            if (point.hasPosition())
+            {
+                trip.add(point.getLatLng());
+            }
+        }
+        String to = trip.size() > 1 ? LatLngUtils.getDestinationPointString(trip) : LatLngUtils.getSourcePointString(trip);
+        if (to == null)
+        {
+            Toast.makeText(requireActivity(), R.string.route_unavailable, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + to)));
     }
 
     public void onClickOrderActions()

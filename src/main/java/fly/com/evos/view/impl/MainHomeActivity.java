@@ -23,6 +23,7 @@ import app.view.listeners.ScrollToTopMenuListener;
 
 import fly.com.evos.R;
 import fly.com.evos.interfaces.IDialogFragmentContainer;
+import fly.com.evos.interfaces.IListDialogFragmentContainer;
 import fly.com.evos.memory.impl.MemoryCommunicator;
 import fly.com.evos.model.impl.dao.EtherOrder;
 import fly.com.evos.network.impl.NetService;
@@ -56,7 +57,7 @@ import rx.subscriptions.CompositeSubscription;
  * The main screen: tabs home, ether hot / cold / all and orders-and-messages; given
  * "OrderFragment.KeyMyOrderID" it shows that order over the tabs until Back.
  */
-public class MainHomeActivity extends AbstractBaseActivity implements IDialogFragmentContainer {
+public class MainHomeActivity extends AbstractBaseActivity implements IDialogFragmentContainer, IListDialogFragmentContainer {
 
     public static final String KEY_MY_ORDER_ID = ViewOrderFragment.KEY_MY_ORDER_ID;
     private static final String TAG_ORDER = "ViewOrderFragment";
@@ -340,6 +341,15 @@ public class MainHomeActivity extends AbstractBaseActivity implements IDialogFra
             showWhatsNew(next);
         } else {
             MemoryCommunicator.set("PreviousVersion", Utils.getApplicationVersionName(this));
+        }
+    }
+
+    /** The navigator chosen for the shown order. */
+    @Override
+    public void onListDialogFragmentResult(Serializable dialogId, int position) {
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag(TAG_ORDER);
+        if (fragment instanceof ViewOrderFragment) {
+            ((ViewOrderFragment) fragment).openNavigator(position);
         }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.AdapterView;
 import app.filters.DisableAutoAcceptFunc;
 import app.filters.DisableGroupsAction;
 import app.ui.callbacks.DisableExtendedFilterAction;
+import app.ui.dialog.ActivityFinishClickListener;
 import app.view.listeners.HandlerAutoAcceptKeyListener;
 
 import fly.com.evos.R;
@@ -67,7 +68,7 @@ public class OpenCloseMenuActivity extends AbstractEnableableItemsMenuActivity {
                 AlertDialog dialog = new AlertDialog.Builder(this)
                         .setMessage(R.string.open_close_confirm)
                         .setPositiveButton(android.R.string.yes, (d, which) -> turnOffAll())
-                        .setNegativeButton(android.R.string.no, null)
+                        .setNegativeButton(android.R.string.no, new ActivityFinishClickListener(this))
                         .create();
                 dialog.setOnKeyListener(new HandlerAutoAcceptKeyListener(handlerAutoAccept));
                 dialog.show();

@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import app.ui.callbacks.MultilineEnterKeyListener;
 import app.view.listeners.SendMessageLoginToggleListener;
 import app.view.listeners.SendMessageClickListener;
 
@@ -66,6 +67,7 @@ public class SendMessageActivity extends AbstractBaseActivity {
         // checking and unchecking, so it sees every toggle of that button.
         rbCallDispatcher.setOnCheckedChangeListener(new SendMessageLoginToggleListener(this));
         btnSend.setOnClickListener(new SendMessageClickListener(this));
+        etMessage.setOnKeyListener(MultilineEnterKeyListener.INSTANCE);
     }
 
     @Override

@@ -3,10 +3,13 @@ package fly.com.evos.ui.activities;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.AppTestRunner;
+import app.StandInService;
 
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.EtherOrder;
@@ -18,6 +21,8 @@ import fly.com.evos.storage.TakenEtherOrderID;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.view.TakeOrderIntentGenerator;
 import fly.com.evos.view.impl.MainHomeActivity;
+
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 
 import org.junit.After;
 import org.junit.Test;
@@ -62,5 +67,40 @@ public class TakeEtherOrderTest {
         assertEquals(MainHomeActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(7, opened.getIntExtra("OrderFragment.KeyMyOrderID", -1));
         assertFalse(taken.isIdValid());
+    }
+
+    /** The stand-in's orders open the design their version calls for: new, mixed for an older version, old with the setting off. */
+    @Test
+    public void screenDesignFollowsTheOrdersVersion() throws Exception {
+        try (StandInService standIn = new StandInService()) {
+            Settings.setNewDesign(true);
+            Int2ObjectOpenHashMap<EtherOrder> ether = null;
+            for (int i = 0; i < 250 && (ether == null || !ether.containsKey(5003)); i++) {
+                Thread.sleep(20);
+                ether = NetService.getTransientStorage().getEtherOrdersStorage().getDiffObservable().toBlocking().first().getOrders();
+            }
+            assertEquals(TakeEtherOrderActivityNewDesign.class.getName(), screenFor(ether.get(5001)));
+            assertEquals(TakeEtherOrderActivityMixedDesign.class.getName(), screenFor(ether.get(5002)));
+            assertEquals(TakeEtherOrderActivityND.class.getName(), screenFor(ether.get(5003)));
+
+            standIn.server.offerOrder(6001);
+            Intent offered = null;
+            for (int i = 0; i < 250 && offered == null; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    offered = started.hasExtra("keyOrderId") ? started : offered;
+                }
+            }
+            assertEquals(TakeMandatoryOrderActivityNewDesign.class.getName(), offered.getComponent().getClassName());
+            Robolectric.buildActivity(TakeMandatoryOrderActivityNewDesign.class, offered).setup();
+
+            Settings.setNewDesign(false);
+            assertEquals(TakeEtherOrderActivityOldDesign.class.getName(), screenFor(ether.get(5001)));
+        }
+    }
+
+    private static String screenFor(EtherOrder order) {
+        return TakeOrderIntentGenerator.getTakeEtherOrderIntent(RuntimeEnvironment.getApplication(), order).getComponent().getClassName();
     }
 }

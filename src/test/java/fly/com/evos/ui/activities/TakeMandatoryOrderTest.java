@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import app.AppTestRunner;
 
@@ -19,6 +18,8 @@ import fly.com.evos.proto.protogen.OrderTypes;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.view.TakeOrderIntentGenerator;
 
+import java.util.concurrent.TimeUnit;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,26 +27,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 /** E1: an offered order counts down; its time is chosen on the time screen, which takes it and closes both. */
 @RunWith(AppTestRunner.class)
 public class TakeMandatoryOrderTest {
 
     @After
     public void stopService() {
+        RxJavaHooks.reset();
         new NetService().setIsRunning(false);
     }
 
     @Test
     public void choosesTimeTakesOrderAndClosesBothScreens() throws Exception {
         new NetService().setIsRunning(true);
+        // the countdown's interval runs on the computation scheduler: this clock drives it
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         Order order = new Order(OrderInfo.OrderInfoProto.newBuilder().setOrderNo(5).setTimeoutSeconds(30)
                 .setTimeType(OrderTypes.EtherOrderTimeTypeEnum.AcceptWithTime).build());
         Intent intent = TakeOrderIntentGenerator.getTakeOrderIntent(RuntimeEnvironment.getApplication(), order);
+        RxJavaHooks.reset();
         ActivityController<TakeMandatoryOrderActivity> controller = Robolectric.buildActivity(TakeMandatoryOrderActivity.class, intent).setup();
         TakeMandatoryOrderActivity screen = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        int secondsLeft = Integer.parseInt(((TextView) screen.findViewById(R.id.tvTimer)).getText().toString());
-        assertTrue(secondsLeft > 20 && secondsLeft <= 30);
+        assertEquals("30", screen.tvTimer.getText().toString());
+        clock.advanceTimeBy(3, TimeUnit.SECONDS);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("27", screen.tvTimer.getText().toString());
 
         screen.findViewById(R.id.bChooseTime).performClick();
         Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;

@@ -2,6 +2,9 @@ package fly.com.evos.view.impl.settings;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
@@ -13,13 +16,17 @@ import app.ui.settings.ActivityResultLogger;
 import app.ui.settings.SettingItemLongClickListener;
 
 import fly.com.evos.R;
+import fly.com.evos.interfaces.IListDialogFragmentContainer;
 import fly.com.evos.model.SettingsListItem;
 import fly.com.evos.storage.Settings;
 import fly.com.evos.ui.activities.AbstractListViewActivity;
 import fly.com.evos.ui.adapters.SettingsAdapter;
+import fly.com.evos.ui.fragments.dialogues.LanguagesDialogFragment;
+import fly.com.evos.util.ApplicationLocale;
 import fly.com.evos.view.CustomTextView;
-import fly.com.evos.view.impl.SetLanguageActivity;
+import fly.com.evos.view.MTCAApplication;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 import rx.functions.Action1;
@@ -28,18 +35,19 @@ import rx.functions.Action1;
  * The settings list: on/off rows toggle at a tap, choice rows open a list, the rest open their screens.
  * A long press tells what the row is for.
  */
-public class SettingActivity extends AbstractListViewActivity {
+public class SettingActivity extends AbstractListViewActivity implements IListDialogFragmentContainer {
     public static final int THEME = 0, TEXT_SIZE = 1, TITLE_TEXT_SIZE = 2, TABS_TEXT_SIZE = 3, BUTTONS_TEXT_SIZE = 4,
             TEXT_COLOR = 5, BUTTONS_TEXT_COLOR = 6, TEXT_BOLD = 7, ORIENTATION = 8, SHOW_WHEN_LOCKED = 9,
             NEW_DESIGN = 10, ETHER_SORT = 11, DIGITS_IN_TABS = 12, SHOW_AS_WIDGET = 13, DIALOG_TURN_OFF_FILTERS = 14,
             SOUND = 15, LANGUAGE = 19;
-    /** The screens of the rows from SOUND on (LANGUAGE is launched for a result). */
+    public static final String DIALOG_LANGUAGES = "Languages";
+    /** The screens of the rows from SOUND on (LANGUAGE is a dialog). */
     private static final Class<?>[] SCREENS = {VolumeActivity.class, VibrationMenuActivity.class,
             SpeakSectorMenuActivity.class, ChangeEtherOrArriveTimeMenuActivity.class, null, UpdateActivity.class};
     private final ArrayList<SettingsListItem> items = new ArrayList<>();
     private SettingsAdapter adapter;
     private CustomTextView tvHeader;
-    private final ActivityResultLauncher<Intent> languageLauncher =
+    private final ActivityResultLauncher<Intent> overlayPermissionLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), ActivityResultLogger.instance);
 
     @Override
@@ -126,12 +134,22 @@ public class SettingActivity extends AbstractListViewActivity {
                     break;
                 case SHOW_AS_WIDGET:
                     Settings.setShowAsWidget(checked);
+                    if (checked && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !android.provider.Settings.canDrawOverlays(this)) {
+                        overlayPermissionLauncher.launch(new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                                Uri.parse("package:" + getPackageName())));
+                    }
                     break;
                 case DIALOG_TURN_OFF_FILTERS:
                     Settings.setIsUseDialogTurnOffAllFilters(checked);
                     break;
                 case LANGUAGE:
-                    languageLauncher.launch(new Intent(this, SetLanguageActivity.class));
+                    Bundle args = new Bundle();
+                    args.putSerializable(LanguagesDialogFragment.KEY_ITEMS, new ArrayList<>(ApplicationLocale.getAvailableLocales(this)));
+                    args.putString(LanguagesDialogFragment.KEY_TITLE, getString(R.string.language_title_dialog));
+                    args.putInt(LanguagesDialogFragment.KEY_SELECTED_POSITION, ApplicationLocale.retrieveLocalePosition());
+                    LanguagesDialogFragment dialog = new LanguagesDialogFragment();
+                    dialog.setArguments(args);
+                    dialog.show(getSupportFragmentManager(), DIALOG_LANGUAGES);
                     return;
                 default:
                     startActivity(new Intent(this, SCREENS[position - SOUND]));
@@ -141,6 +159,15 @@ public class SettingActivity extends AbstractListViewActivity {
             adapter.notifyDataSetChanged();
             applyStyle();
         };
+    }
+
+    /** A language chosen in the dialog is stored and the app restarted in it. */
+    @Override
+    public void onListDialogFragmentResult(Serializable dialogId, int position) {
+        ApplicationLocale.updateApplicationLocale(position);
+        ApplicationLocale.initApplicationLocale(this);
+        MTCAApplication.restartApp(this, null);
+        finish();
     }
 
     private void chooseSize(int position, float current, Action1<Float> store) {

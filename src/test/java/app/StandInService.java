@@ -1,0 +1,37 @@
+package app;
+
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.storage.NetworkSettingsPersistentStorage;
+import fly.com.evos.storage.model.NetworkSettings;
+
+import java.io.IOException;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+
+import stubs.dispatch.DispatchServer;
+
+/** The app's service logging in to a dispatch stand-in on a free loopback port; close() undoes both. */
+public final class StandInService implements AutoCloseable {
+    public final DispatchServer server;
+    private final ServiceController<NetService> service;
+
+    public StandInService() throws IOException {
+        server = DispatchServer.start(0);
+        NetworkSettings settings = new NetworkSettingsPersistentStorage().load();
+        settings.setLogin("101");
+        settings.setPassword("secret");
+        settings.setPort(server.getPort());
+        new NetworkSettingsPersistentStorage().save(settings);
+        service = Robolectric.buildService(NetService.class).create();
+    }
+
+    /** Also drops the stand-in's ether from the shared storage, which later tests read. */
+    @Override
+    public void close() {
+        NetService.getConnectionManager().deInit();
+        service.destroy();
+        server.stop();
+        NetService.getTransientStorage().getEtherOrdersStorage().clear();
+    }
+}
