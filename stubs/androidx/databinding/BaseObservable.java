@@ -27,11 +27,6 @@ public class BaseObservable implements Observable {
         }
     }
 
-    /** Every property may have changed (BR._all). */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
     public void notifyPropertyChanged(int fieldId) {
         List<OnPropertyChangedCallback> current;
         synchronized (this) {

@@ -10,7 +10,6 @@ import com.google.android.gms.maps.model.LatLng;
 public final class CameraUpdate {
     /** The new target, or null to keep the current one. */
     private final LatLng target;
-    /** The new zoom, or NaN to keep the current one. */
     private final float zoom;
 
     CameraUpdate(LatLng target, float zoom) {
@@ -21,7 +20,7 @@ public final class CameraUpdate {
     CameraPosition applyTo(CameraPosition current) {
         return new CameraPosition(
                 target != null ? target : current.target,
-                Float.isNaN(zoom) ? current.zoom : zoom,
+                zoom,
                 current.tilt,
                 current.bearing);
     }

@@ -57,11 +57,6 @@ public class GoogleMap {
         }
     }
 
-    /** Nothing is animated: the camera moves at once, as with moveCamera. */
-    public void animateCamera(CameraUpdate update) {
-        moveCamera(update);
-    }
-
     public boolean isTrafficEnabled() {
         return trafficEnabled;
     }

@@ -39,11 +39,9 @@ public class PersistentStorage implements IObserverContainer {
         compositeSubscription.add(newOrders.filter(ImmediateSaveOrderFilter.instance)
                 .subscribe(order -> OrdersUtils.add((Order) order)));
         compositeSubscription.add(newOrders.filter(order -> !(Boolean) ImmediateSaveOrderFilter.instance.call(order))
-                .subscribe(order -> {
-                    offers.put(order.id, order);
-                    compositeSubscription.add(Observable.timer(order.getTimeoutSeconds(), TimeUnit.SECONDS)
-                            .subscribe(tick -> storeOffer(order.id, OrderCancelReasonEnum.TIMEOUT)));
-                }));
+                .doOnNext(order -> offers.put(order.id, order))
+                .flatMap(order -> Observable.timer(order.getTimeoutSeconds(), TimeUnit.SECONDS).map(tick -> order.id))
+                .subscribe(id -> storeOffer(id, OrderCancelReasonEnum.TIMEOUT)));
         compositeSubscription.add(dataSubjects.getActionResponseObservable()
                 .filter(response -> response.getState() == ActionResponse.StateEnum.SUCCESS)
                 .subscribe(response -> storeOffer(response.getActionId(), null)));

@@ -136,7 +136,7 @@ public class Settings {
     }
 
     public static int getHeaderTextColor() {
-        return isThemeDark() ? Color.WHITE : Color.BLACK;
+        return themeTextColor();
     }
 
     public static int getHeaderBackgroundColor() {

@@ -62,6 +62,9 @@ public class OrderRowsBindingTest {
         etherRow.setItem(ether);
         etherRow.executePendingBindings();
         assertEquals(View.VISIBLE, etherRow.tvDeleted.getVisibility());
+        ListItemEtherOrderMixedDesignBinding mixedRow = ListItemEtherOrderMixedDesignBinding.inflate(inflater);
+        new EtherOrderAdapter.MixedDesignViewHolder(mixedRow).bind(route(new EtherOrder(), "Station Sq", "Airport"));
+        assertEquals("Station Sq -> Airport", mixedRow.tvData.getText().toString());
 
         InnerRatingHistoryItem rating = new InnerRatingHistoryItem();
         rating.setRating(-2.5);

@@ -9,9 +9,9 @@ import java.util.List;
 
 public final class Polyline {
     private final Runnable remover;
-    private List<LatLng> points;
-    private int color;
-    private float width;
+    private final List<LatLng> points;
+    private final int color;
+    private final float width;
 
     /** Made by GoogleMap.addPolyline; remover takes the line off that map. */
     public Polyline(PolylineOptions options, Runnable remover) {
@@ -25,24 +25,12 @@ public final class Polyline {
         return new ArrayList<>(points);
     }
 
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-    }
-
     public int getColor() {
         return color;
     }
 
-    public void setColor(int color) {
-        this.color = color;
-    }
-
     public float getWidth() {
         return width;
-    }
-
-    public void setWidth(float width) {
-        this.width = width;
     }
 
     public void remove() {

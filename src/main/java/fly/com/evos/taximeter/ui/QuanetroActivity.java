@@ -35,6 +35,7 @@ import fly.com.evos.di.components.TaximeterPresenterComponent;
 import fly.com.evos.google_map.google_apis.http.MapServiceAPI;
 import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.network.impl.NetService;
+import fly.com.evos.storage.OrdersUtils;
 import fly.com.evos.storage.Settings;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.storage.observables.DataSubjects;
@@ -177,10 +178,9 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
         quanetroSubscriptions.add(dataSubjects.getOrdersObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(items -> {
-                    for (Order item : items.getItems()) {
-                        if (item.getKey() == orderHandler.getOrderId()) {
-                            showOrder(item);
-                        }
+                    Order item = OrdersUtils.get(items, orderHandler.getOrderId());
+                    if (item != null) {
+                        showOrder(item);
                     }
                 }));
         quanetroSubscriptions.add(outCity.map(value -> new Pair<>(counterManager.getCountData().tariffs, value))

@@ -106,6 +106,7 @@ public class OuterRatingFragment extends AbstractStyledFragment {
         // NumberFormatException.
         if(!TextUtils.isEmpty(element.getValue()))
             item.setRating(Double.parseDouble(element.getValue()));
+        item.setShowDecimal(element.getValue() != null && element.getValue().contains("."));
 
         // The address is what is shown as the comment. These entries never carry an order number.
         item.setComment(element.getAddress());

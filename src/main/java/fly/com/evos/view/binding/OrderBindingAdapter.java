@@ -220,9 +220,9 @@ public class OrderBindingAdapter {
      */
     public static void orderStatus(TextView view, Order order){
         final DateTimeFormatter dateFormatter = DateTimeFormat.forPattern("HH:mm");
-        String quanetroString = MTCAApplication.getApplication().getString(R.string.left_parenthesis) +
+        String quanetroString = MTCAApplication.getApplication().getString(R.string.right_parenthesis) +
                 MTCAApplication.getApplication().getString(R.string.options_menu_quanetro) +
-                MTCAApplication.getApplication().getString(R.string.right_parenthesis);
+                MTCAApplication.getApplication().getString(R.string.left_parenthesis);
 
         if (order.isCanceled()) {
             view.setVisibility(View.VISIBLE);

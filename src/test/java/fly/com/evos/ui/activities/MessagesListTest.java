@@ -15,13 +15,14 @@ import fly.com.evos.R;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.MessagesUtils;
 import fly.com.evos.storage.model.Message;
+import fly.com.evos.ui.fragments.MessagesFragment;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** F2: messages grouped by day, newest first, unread ones marked; a message opens on its screen. */
+/** F2: messages grouped by day, newest first, unread ones marked; the tab counts unread/total; a message opens on its screen. */
 @RunWith(AppTestRunner.class)
 public class MessagesListTest {
 
@@ -55,6 +56,9 @@ public class MessagesListTest {
         ExpandableListAdapter adapter = list.getExpandableListAdapter();
         assertEquals(View.VISIBLE, adapter.getChildView(0, 0, false, null, list).findViewById(R.id.iv_delivered).getVisibility());
         assertEquals(View.GONE, adapter.getChildView(1, 0, false, null, list).findViewById(R.id.iv_delivered).getVisibility());
+        MessagesFragment tab = new MessagesFragment();
+        screen.getSupportFragmentManager().beginTransaction().add(tab, null).commitNow();
+        assertEquals(screen.getString(R.string.messages) + " (1/2)", tab.processMessagesUpdate(MessagesUtils.load()));
 
         list.performItemClick(null, 1, 0);
         Intent opened = shadowOf(screen).getNextStartedActivity();

@@ -13,10 +13,13 @@ import app.AppTestRunner;
 
 import fly.com.evos.R;
 import fly.com.evos.network.impl.NetService;
+import fly.com.evos.network.rx.models.RatingHistoryListElement;
 import fly.com.evos.storage.FunctionalPermissions;
+import fly.com.evos.storage.RatingHistory;
 import fly.com.evos.storage.ReceivedPreferences;
 import fly.com.evos.ui.adapters.model.InnerRatingHistoryItem;
 import fly.com.evos.ui.fragments.InnerRatingFragment;
+import fly.com.evos.ui.fragments.OuterRatingFragment;
 import fly.com.evos.view.impl.RatingActivity;
 
 import java.util.ArrayList;
@@ -27,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** I1: the rating screen asks only for the ratings it may show (75, 78), titles its two tabs with them and lists the inner history by day. */
+/** I1: the rating screen asks only for the ratings it may show (75, 78), titles its two tabs with them and lists both histories by day. */
 @RunWith(AppTestRunner.class)
 public class RatingTest {
 
@@ -37,6 +40,7 @@ public class RatingTest {
         NetService.getDataSubjects().getInnerRatingHistoryObserver().onNext(new ArrayList<>());
         NetService.getDataSubjects().getInnerRatingCurrentInfoObserver().onNext(0.0);
         NetService.getDataSubjects().getRatingCurrentInfoObserver().onNext("");
+        NetService.getDataSubjects().getRatingHistoryObserver().onNext(new RatingHistory(new ArrayList<>()));
         new NetService().setIsRunning(false);
     }
 
@@ -83,11 +87,25 @@ public class RatingTest {
 
             permissions.rating = true;
             NetService.getPreferencesManager().setReceivedPreferences(preferences);
+            NetService.getDataSubjects().getRatingHistoryObserver().onNext(new RatingHistory(Arrays.asList(
+                    new RatingHistoryListElement(day, "4.8", "Main St 1", "Passenger rating", 0.1))));
             RatingActivity both = Robolectric.buildActivity(RatingActivity.class).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(75, server.next().getPacketNumber());
             assertEquals(78, server.next().getPacketNumber());
             assertEquals(screen.getString(R.string.rating) + " (12)", tab(both, 1));
+            both.viewPagerIndicator.getChildAt(1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            String outerValue = null;
+            for (Fragment fragment : both.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof OuterRatingFragment) {
+                    RecyclerView list = fragment.requireView().findViewById(R.id.recycler_view);
+                    RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+                    list.getAdapter().bindViewHolder(row, 1);
+                    outerValue = ((TextView) row.itemView.findViewById(R.id.tvRatingValue)).getText().toString();
+                }
+            }
+            assertEquals(" 4.8", outerValue);
         }
     }
 }

@@ -63,8 +63,11 @@ public class EtherOrder extends BaseOrder {
         return EtherOrderPresenter.toSpannedTitle(context, this);
     }
 
-    /** Extra text (comment) under the address lines of the mixed-design row. */
+    /** Text of the mixed-design row beside its cost: first -> last address, then the comment. */
     public CharSequence getSpannedMixedTitle(Context context) {
-        return EtherOrderPresenter.toSpannedMixedTitle(context, this);
+        String route = routeList.isEmpty() ? "" : routeList.get(0).address
+                + (routeList.size() > 1 ? " -> " + routeList.get(routeList.size() - 1).address : "");
+        CharSequence comment = EtherOrderPresenter.toSpannedMixedTitle(context, this);
+        return comment.length() == 0 ? route : route + "\n" + comment;
     }
 }

@@ -1,6 +1,7 @@
 package fly.com.evos.network.rx.proto.parsers;
 
 import fly.com.evos.proto.protogen.OrderTypes;
+import fly.com.evos.util.Utils;
 
 /**
  * Conversions of received values into the app's models, and the ether order format given at login.
@@ -43,11 +44,7 @@ public class ParseUtils {
      * An absent or malformed number gives the default.
      */
     public static int parseInt(String value, int defaultValue) {
-        try {
-            return Integer.parseInt(value.trim());
-        } catch (RuntimeException e) {
-            return defaultValue;
-        }
+        return Utils.parseInt(value, defaultValue);
     }
 
     public static long parseLong(String value, long defaultValue) {
