@@ -7,6 +7,8 @@ import android.util.TypedValue;
 import android.view.WindowManager;
 import android.widget.EditText;
 
+import app.ui.listeners.SectorAdapterRefreshConsumer;
+
 import fly.com.evos.R;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.network.rx.models.DriversPerSectorDiff;
@@ -175,7 +177,7 @@ public abstract class AbstractSectorMonitoringActivity extends AbstractListViewA
         subscriptions.add(dataSubjects.getDriversPerSectorDiffObservable().
                 doOnNext(this::processDriversPerSectorDiff).
                 observeOn(AndroidSchedulers.mainThread()).
-                subscribe(diff -> adapter.notifyDataSetChanged()));
+                subscribe(new SectorAdapterRefreshConsumer(this)));
     }
 
     /**

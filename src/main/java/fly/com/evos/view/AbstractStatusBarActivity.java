@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
+import app.ui.listeners.BooleanPassThroughFunction;
+
 import fly.com.evos.R;
 import fly.com.evos.interfaces.IObserverContainer;
 import fly.com.evos.memory.impl.MemoryCommunicator;
@@ -202,7 +204,7 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
         // it.
         Utils.unsubscribe(shutdownSubscription);
         shutdownSubscription = MTCAApplication.getExitAppObservable()
-                .filter(exit -> exit)
+                .filter(BooleanPassThroughFunction.INSTANCE)
                 .subscribe(ignored -> {
                     sConn.setConnect(false);
                     finish();

@@ -52,8 +52,12 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
+import rx.Scheduler;
+import rx.Subscription;
+import rx.functions.Action0;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
+import rx.subscriptions.Subscriptions;
 import rx.subscriptions.CompositeSubscription;
 
 import stubs.dispatch.DispatchServer;
@@ -81,6 +85,65 @@ public class DispatchConnectionTest {
             service.destroy();
         NetService.getConnectionManager().deInit();
         server.stop();
+    }
+
+    /** A TestScheduler that the socket threads may use while the test advances it (TestScheduler is not thread-safe). */
+    private static final class SharedClock extends Scheduler {
+        private final TestScheduler clock = new TestScheduler();
+
+        @Override
+        public Worker createWorker() {
+            Worker worker;
+            synchronized (clock) {
+                worker = clock.createWorker();
+            }
+            return new Worker() {
+                @Override
+                public Subscription schedule(Action0 action) {
+                    return schedule(action, 0, TimeUnit.MILLISECONDS);
+                }
+
+                @Override
+                public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
+                    synchronized (clock) {
+                        Subscription scheduled = worker.schedule(action, delay, unit);
+                        return Subscriptions.create(() -> {
+                            synchronized (clock) {
+                                scheduled.unsubscribe();
+                            }
+                        });
+                    }
+                }
+
+                @Override
+                public void unsubscribe() {
+                    synchronized (clock) {
+                        worker.unsubscribe();
+                    }
+                }
+
+                @Override
+                public boolean isUnsubscribed() {
+                    return worker.isUnsubscribed();
+                }
+
+                @Override
+                public long now() {
+                    return worker.now();
+                }
+            };
+        }
+
+        @Override
+        public long now() {
+            return clock.now();
+        }
+
+        void advance(long seconds) {
+            synchronized (clock) {
+                clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
+            }
+        }
     }
 
     private static NetworkSettings setPort(int port) {
@@ -138,11 +201,11 @@ public class DispatchConnectionTest {
 
     @Test
     public void pingsWhileConnectedAndReconnectsAfterSilence() throws Exception {
-        TestScheduler clock = new TestScheduler();
+        SharedClock clock = new SharedClock();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         service = Robolectric.buildService(NetService.class).create();
         assertNotNull(server.await(6, 10000));
-        clock.advanceTimeBy(PingPongManager.PING_INTERVAL_S, TimeUnit.SECONDS);
+        clock.advance(PingPongManager.PING_INTERVAL_S);
         assertNotNull(server.await(PingPongManager.PACKET_PING, 5000));
 
         try (ServerSocket silent = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
@@ -150,7 +213,7 @@ public class DispatchConnectionTest {
             setPort(silent.getLocalPort());
             NetService.getConnectionManager().disconnect();
             try (Socket first = silent.accept()) {
-                clock.advanceTimeBy(PingPongManager.SILENCE_TIMEOUT_S, TimeUnit.SECONDS);
+                clock.advance(PingPongManager.SILENCE_TIMEOUT_S);
                 first.setSoTimeout(5000);
                 assertEquals(-1, first.getInputStream().read());
             }
