@@ -39,6 +39,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -163,12 +164,17 @@ public class DispatchConnectionTest {
         assertTrue(condition.getAsBoolean());
     }
 
+    private void waitForLogin() throws InterruptedException {
+        waitFor(() -> new ArrayList<>(server.received()).stream().anyMatch(packet -> packet.number == 2));
+    }
+
     @Test
     public void serviceLogsInAndServesRequests() throws Exception {
         AbstractBaseService.start(RuntimeEnvironment.getApplication(), new Intent(RuntimeEnvironment.getApplication(), NetService.class));
         service = Robolectric.buildService(NetService.class).create();
 
-        DispatchServer.Packet login = server.await(2, 10000);
+        waitForLogin(); // the service's set-up may post to the main looper
+        DispatchServer.Packet login = server.await(2, 0);
         assertEquals("101", login.attr("login"));
         assertEquals(1, login.xml().getElementsByTagName("filter").getLength());
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
@@ -194,7 +200,7 @@ public class DispatchConnectionTest {
         service.destroy();
         server.received().clear();
         service = Robolectric.buildService(NetService.class).create();
-        assertNotNull(server.await(2, 10000));
+        waitForLogin();
         assertTrue(service.get().isRestarted);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }

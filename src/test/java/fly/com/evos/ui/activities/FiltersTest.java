@@ -26,6 +26,7 @@ import fly.com.evos.storage.SectorsStorage;
 import fly.com.evos.storage.Settings;
 import fly.com.evos.storage.model.ExtendedFilterItem;
 import fly.com.evos.storage.model.Filters;
+import fly.com.evos.storage.model.SimpleFilter;
 import fly.com.evos.view.impl.OpenCloseMenuActivity;
 
 import org.junit.After;
@@ -93,6 +94,11 @@ public class FiltersTest {
         simple.get().finish();
         simple.pause();
         assertEquals("Snow", next(45).getAttribute("sectors"));
+
+        NetService.filterManager = null; // a restart: only the stored preferences stay
+        SimpleFilter.SectorsFilter kept = NetService.getFilterManager().getFilters().getSimpleFilter().getSectorsFilter();
+        assertTrue(kept.isEnabled());
+        assertEquals("Snow", kept.getSectorName());
     }
 
     @Test
