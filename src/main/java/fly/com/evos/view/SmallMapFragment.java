@@ -84,10 +84,7 @@ public class SmallMapFragment extends Fragment {
     }
 
     public void initProjection() {
-        projection = MapUtil.getProjection(memory);
-        boolean google = projection == MapUtil.DrawingProjection.GOOGLE_SPHERICAL_PROJECTION;
-        googleMap.setMapType(google ? GoogleMap.MAP_TYPE_NORMAL : GoogleMap.MAP_TYPE_NONE);
-        googleMap.setTrafficEnabled(google && cbTraffic.isChecked());
+        projection = MapUtil.applyProjection(googleMap, memory, cbTraffic.isChecked());
     }
 
     @Override

@@ -383,14 +383,7 @@ public class MapActivity extends AbstractBaseActivity {
 
     /** Google's map with its traffic, or blank for the offline tiles; traffic goes off there. */
     public void initProjection() {
-        projection = MapUtil.getProjection(memory);
-        if (projection == MapUtil.DrawingProjection.GOOGLE_SPHERICAL_PROJECTION) {
-            googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
-            googleMap.setTrafficEnabled(cbTraffic.isChecked());
-        } else {
-            googleMap.setMapType(GoogleMap.MAP_TYPE_NONE);
-            googleMap.setTrafficEnabled(false);
-        }
+        projection = MapUtil.applyProjection(googleMap, memory, cbTraffic.isChecked());
     }
 
     @Override

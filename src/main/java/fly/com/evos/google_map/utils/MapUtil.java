@@ -3,6 +3,7 @@ package fly.com.evos.google_map.utils;
 import android.content.Context;
 import android.location.Location;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
@@ -40,6 +41,15 @@ public final class MapUtil {
     public static DrawingProjection getProjection(IGsonMemoryCommunicator memory) {
         return !memory.getBoolean(TYPE_OF_MAP_SP_KEY, false) && memory.getBoolean(ONLINE_MAP_SP_KEY, true)
                 ? DrawingProjection.GOOGLE_SPHERICAL_PROJECTION : DrawingProjection.OFFLINE_TILES_PROJECTION;
+    }
+
+    /** Sets the map type and traffic for the stored projection (traffic only on Google's map) and returns it. */
+    public static DrawingProjection applyProjection(GoogleMap map, IGsonMemoryCommunicator memory, boolean traffic) {
+        DrawingProjection projection = getProjection(memory);
+        boolean google = projection == DrawingProjection.GOOGLE_SPHERICAL_PROJECTION;
+        map.setMapType(google ? GoogleMap.MAP_TYPE_NORMAL : GoogleMap.MAP_TYPE_NONE);
+        map.setTrafficEnabled(google && traffic);
+        return projection;
     }
 
     /** Offline tiles go no deeper than MAX_OFFLINE_ZOOM. */
