@@ -13,22 +13,17 @@ import android.view.ViewGroup;
 public class DataBindingUtil {
     private static final DataBinderMapper MAPPER = new DataBinderMapperImpl();
 
-    private static DataBindingComponent defaultComponent;
-
     private DataBindingUtil() {
     }
 
+    /** None is ever set: the app has no binding adapters that need instances. */
     public static DataBindingComponent getDefaultComponent() {
-        return defaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        defaultComponent = bindingComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, defaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
@@ -66,7 +61,7 @@ public class DataBindingUtil {
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        return bind(defaultComponent, root, layoutId);
+        return bind(null, root, layoutId);
     }
 
     @SuppressWarnings("unchecked")

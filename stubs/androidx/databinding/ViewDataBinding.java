@@ -34,7 +34,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /** The binding of the layout that includes this one, or null. */
     private ViewDataBinding containingBinding;
-    private LifecycleOwner lifecycleOwner;
     private boolean rebindPosted;
     private boolean waitingForAttach;
     private boolean executing;
@@ -61,9 +60,8 @@ public abstract class ViewDataBinding extends BaseObservable {
     /** Writes the current values of the variables into the views. */
     protected abstract void executeBindings();
 
-    /** Kept only; this stand-in does not hold rebinds back until the owner is started. */
+    /** Taken only; this stand-in does not hold rebinds back until the owner is started. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        this.lifecycleOwner = lifecycleOwner;
     }
 
     /** Runs the pending bindings now (for an included binding: those of the outermost binding). */

@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -50,6 +51,7 @@ import org.robolectric.shadows.ShadowLooper;
  * run.click: comma-separated steps, one per second: a view id name, text:<shown text> (also a list row),
  * or id=value to type into a field; "wait" just waits. E.g. with the dispatch stand-in running:
  *   -Drun.click=btn_accept,wait,wait,btn_net_settings,et_login=driver7,btn_save,wait,btn_start
+ * -Drun.gps=off starts with the GPS provider switched off.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -67,6 +69,9 @@ public class RunApp {
         File png = new File(System.getProperty("run.png", "target/screen.png"));
 
         app = RuntimeEnvironment.getApplication();
+        if ("off".equals(System.getProperty("run.gps"))) {
+            shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        }
         System.out.println("== application: " + app.getClass().getName());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);

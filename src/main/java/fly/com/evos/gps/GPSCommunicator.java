@@ -11,9 +11,12 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.util.Log;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsResult;
+import com.google.android.gms.location.LocationSettingsStates;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -33,8 +36,6 @@ import rx.subscriptions.CompositeSubscription;
 
 /** The driver's position from Android's LocationManager (GPS provider), for the whole app. */
 public class GPSCommunicator implements IObserverContainer, LocationListener {
-    /** The location-settings status that a user action can resolve. */
-    public static final int RESOLUTION_REQUIRED = 6;
     private static final String TAG = "GPSCommunicator";
 
     private final BehaviorSubject<Location> locations = BehaviorSubject.create();
@@ -99,11 +100,15 @@ public class GPSCommunicator implements IObserverContainer, LocationListener {
     /** Succeeds when GPS is on; otherwise fails with a resolution that opens the location settings. */
     public Task<LocationSettingsResponse> checkLocationSettings(Context context) {
         if (isProviderEnabled()) {
-            return Tasks.forResult(new LocationSettingsResponse());
+            LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+            boolean network = manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+            boolean networkPresent = manager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER);
+            return Tasks.forResult(new LocationSettingsResponse(new LocationSettingsResult(Status.RESULT_SUCCESS,
+                    new LocationSettingsStates(true, network, false, true, networkPresent, false))));
         }
         PendingIntent settings = PendingIntent.getActivity(context, 0,
                 new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), PendingIntent.FLAG_IMMUTABLE);
-        return Tasks.forException(new ResolvableApiException(new Status(RESOLUTION_REQUIRED, "GPS is off", settings)));
+        return Tasks.forException(new ResolvableApiException(new Status(CommonStatusCodes.RESOLUTION_REQUIRED, "GPS is off", settings)));
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.AppTestRunner;
 import app.StandInService;
 import app.text.StringFormatter;
 
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
 
 import fly.com.evos.gps.GPSCommunicator;
@@ -56,7 +57,7 @@ public class GpsCommunicatorTest {
             gps.checkLocationSettings(context).getResult(ResolvableApiException.class);
             fail("GPS off must ask for the location settings");
         } catch (ResolvableApiException e) {
-            assertEquals(GPSCommunicator.RESOLUTION_REQUIRED, e.getStatusCode());
+            assertEquals(CommonStatusCodes.RESOLUTION_REQUIRED, e.getStatusCode());
         }
     }
 

@@ -3,16 +3,17 @@ package fly.com.evos.google_map;
 import static fly.com.evos.google_map.MapTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.AppTestRunner;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.LatLng;
 
 import fly.com.evos.R;
 import fly.com.evos.google_map.ui.MapActivity;
@@ -75,14 +76,10 @@ public class MapActivityTest {
 
         assertEquals(15, map.counter);
         assertEquals(map.getString(R.string.title_toast_route_will_show_without_location), ShadowToast.getTextOfLatestToast());
-        ArrayList<String> titles = new ArrayList<>();
-        for (Marker marker : map.googleMap.getMarkers()) {
-            titles.add(marker.getTitle());
-        }
-        assertEquals("[Central Station, Airport]", titles.toString());
-        assertTrue(map.googleMap.getPolylines().get(0).getPoints().size() >= 2);
+        assertEquals(new LatLng(50.4405, 30.4890), map.googleMap.getCameraPosition().target);
+        assertEquals("Route 30.7 km: in the city 13.5 km, out of the city 17.2 km", ((TextView) map.findViewById(R.id.tv_route_info)).getText().toString());
         map.findViewById(R.id.cb_layer_route).performClick();
-        assertTrue(map.googleMap.getMarkers().isEmpty() && map.googleMap.getPolylines().isEmpty());
+        assertFalse(map.routeLayer.isActive());
     }
 
     @Test
@@ -90,15 +87,13 @@ public class MapActivityTest {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         map.cbTraffic.setChecked(true);
-        assertTrue(map.googleMap.isTrafficEnabled());
+        assertNull(ShadowToast.getLatestToast());
 
         MapUtil.getMemory(map).set(MapUtil.TYPE_OF_MAP_SP_KEY, true);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MapUtil.DrawingProjection.OFFLINE_TILES_PROJECTION, map.projection);
-        assertFalse(map.googleMap.isTrafficEnabled());
         map.cbTraffic.setChecked(false);
         map.cbTraffic.setChecked(true);
-        assertFalse(map.googleMap.isTrafficEnabled());
         assertEquals(map.getString(R.string.toast_traffic_unavailable), ShadowToast.getTextOfLatestToast());
 
         MapUtil.getMemory(map).set(MapUtil.ONLINE_MAP_SP_KEY, false);

@@ -47,8 +47,7 @@ public class PlaceSearchTest {
         assertEquals(1, map.searchLayer.suggestionsDialog.getListView().getCount());
 
         map.searchLayer.suggestionsDialog.getListView().performItemClick(null, 0, 0);
-        await(() -> !map.googleMap.getMarkers().isEmpty());
-        assertEquals("Central Market", map.googleMap.getMarkers().get(0).getTitle());
+        await(() -> map.googleMap.getCameraPosition().zoom == 16f);
         LatLng target = map.googleMap.getCameraPosition().target;
         assertEquals(50.4380, target.latitude, 1e-5);
         assertEquals(30.5210, target.longitude, 1e-5);

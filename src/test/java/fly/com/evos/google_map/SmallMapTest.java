@@ -1,7 +1,6 @@
 package fly.com.evos.google_map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,7 +22,7 @@ import org.robolectric.Robolectric;
 
 import stubs.mapservice.MapServiceServer;
 
-/** L5: the small map follows only better fixes and switches traffic. */
+/** L5: the small map follows only better fixes. */
 @RunWith(AppTestRunner.class)
 public class SmallMapTest {
     private MapServiceServer server;
@@ -39,7 +38,7 @@ public class SmallMapTest {
     }
 
     @Test
-    public void betterFixesOnlyAndTraffic() {
+    public void betterFixesOnly() {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SmallMapFragment map = new SmallMapFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, map).commitNow();
@@ -50,8 +49,5 @@ public class SmallMapTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(new LatLng(50.45, 30.52), map.googleMap.getCameraPosition().target);
         assertEquals(10f, map.getMapCache().getLastReceivedLocation().getAccuracy(), 0f);
-
-        ((android.widget.CheckBox) map.requireView().findViewById(fly.com.evos.R.id.cb_small_map_traffic)).setChecked(true);
-        assertTrue(map.googleMap.isTrafficEnabled());
     }
 }

@@ -4,20 +4,19 @@ import static org.junit.Assert.assertEquals;
 
 import app.AppTestRunner;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
-
 import fly.com.evos.network.impl.NetService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 /** A6: the service sends the daily analytics events once per day key. */
 @RunWith(AppTestRunner.class)
 public class DailyEventsTest {
 
     private static long count(String name) {
-        return FirebaseAnalytics.getLoggedEvents().stream().filter(e -> e.name.equals(name)).count();
+        return ShadowLog.getLogsForTag("FirebaseAnalytics").stream().filter(e -> e.msg.startsWith("logEvent: " + name + " ")).count();
     }
 
     private static void waitFor(String name) throws InterruptedException {
@@ -28,7 +27,7 @@ public class DailyEventsTest {
 
     @Test
     public void eventsSentOncePerDay() throws Exception {
-        FirebaseAnalytics.clearLoggedEvents();
+        ShadowLog.clear();
         Robolectric.buildService(NetService.class).create();
         waitFor("LostMessage");
         assertEquals(1, count("LoginEvent"));

@@ -32,16 +32,4 @@ public final class CameraPosition {
                 && Float.compare(tilt, other.tilt) == 0
                 && Float.compare(bearing, other.bearing) == 0;
     }
-
-    @Override
-    public int hashCode() {
-        return ((target.hashCode() * 31 + Float.hashCode(zoom)) * 31 + Float.hashCode(tilt)) * 31
-                + Float.hashCode(bearing);
-    }
-
-    @Override
-    public String toString() {
-        return "CameraPosition{target=" + target + ", zoom=" + zoom + ", tilt=" + tilt
-                + ", bearing=" + bearing + "}";
-    }
 }

@@ -22,14 +22,4 @@ public final class LatLng {
         return Double.compare(latitude, other.latitude) == 0
                 && Double.compare(longitude, other.longitude) == 0;
     }
-
-    @Override
-    public int hashCode() {
-        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
-    }
-
-    @Override
-    public String toString() {
-        return "lat/lng: (" + latitude + "," + longitude + ")";
-    }
 }

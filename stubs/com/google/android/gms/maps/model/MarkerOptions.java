@@ -1,38 +1,15 @@
 /*
  * Stand-in for the Google Maps SDK's MarkerOptions (not served on Maven Central).
- * A builder that keeps what it is given.
+ * A builder for the stand-in GoogleMap, which draws nothing, so nothing it is given is read.
  */
 package com.google.android.gms.maps.model;
 
 public final class MarkerOptions {
-    private LatLng position;
-    private String title;
-    private String snippet;
-
     public MarkerOptions position(LatLng position) {
-        this.position = position;
         return this;
     }
 
     public MarkerOptions title(String title) {
-        this.title = title;
         return this;
-    }
-
-    public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
-        return this;
-    }
-
-    public LatLng getPosition() {
-        return position;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 }

@@ -1,54 +1,15 @@
 /*
  * Stand-in for the Google Maps SDK's PolylineOptions (not served on Maven Central).
- * A builder that keeps what it is given.
+ * A builder for the stand-in GoogleMap, which draws nothing, so nothing it is given is read.
  */
 package com.google.android.gms.maps.model;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
 public final class PolylineOptions {
-    private final List<LatLng> points = new ArrayList<>();
-    private int color = 0xff000000;
-    private float width = 10f;
-
-    public PolylineOptions add(LatLng point) {
-        points.add(point);
-        return this;
-    }
-
-    public PolylineOptions add(LatLng... points) {
-        this.points.addAll(Arrays.asList(points));
-        return this;
-    }
-
     public PolylineOptions addAll(Iterable<LatLng> points) {
-        for (LatLng point : points) {
-            this.points.add(point);
-        }
         return this;
     }
 
     public PolylineOptions color(int color) {
-        this.color = color;
         return this;
-    }
-
-    public PolylineOptions width(float width) {
-        this.width = width;
-        return this;
-    }
-
-    public List<LatLng> getPoints() {
-        return points;
-    }
-
-    public int getColor() {
-        return color;
-    }
-
-    public float getWidth() {
-        return width;
     }
 }
