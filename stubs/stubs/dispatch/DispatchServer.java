@@ -1,5 +1,6 @@
-// Dispatch-server stand-in: speaks the app's dispatch protocol on 127.0.0.1 and answers from DispatchData.
-// Start (from the project root, after the build): java -cp target/classes:$(cat cp.txt) stubs.dispatch.DispatchServer [port] [data file]
+// Dispatch-server stand-in: speaks the app's dispatch protocol on 127.0.0.1 and answers from DispatchData;
+// the office's commands come from standard input, one a line (see the README).
+// Start (from the project root, after the build): java -cp target/classes:$(cat target/cp.txt) stubs.dispatch.DispatchServer [port] [data file]
 package stubs.dispatch;
 
 import fly.com.evos.proto.protogen.EtherArriveRadiusSetting;
@@ -14,11 +15,13 @@ import com.google.protobuf.MessageLite;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
+import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -55,7 +58,45 @@ public class DispatchServer {
     public static void main(String[] args) throws Exception {
         DispatchServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 7777, new File(args.length > 1 ? args[1] : DEFAULT_DATA));
         System.out.println("Dispatch stand-in listening on 127.0.0.1:" + server.getPort());
+        BufferedReader console = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = console.readLine()) != null; )
+            if (!line.isBlank())
+                server.command(line.trim());
         server.acceptThread.join();
+    }
+
+    /** One office command (offer, cancel, remove, add id; message text; balance value); an unknown one or id changes nothing. */
+    private synchronized void command(String line) {
+        String[] words = line.split("\\s+", 2);
+        String arg = words.length > 1 ? words[1] : "";
+        int id = parseInt(arg);
+        DispatchData.Order offer = find(data.offers, id);
+        boolean known = true;
+        switch (words[0]) {
+            case "offer": known = offerOrder(id); break;
+            case "cancel":
+                known = find(data.orders, id) != null;
+                if (known)
+                    cancelOrder(id);
+                break;
+            case "remove":
+                known = find(data.ether, id) != null;
+                if (known)
+                    removeEtherOrder(id);
+                break;
+            case "add":
+                known = offer != null;
+                if (known) {
+                    data.offers.remove(offer);
+                    addEtherOrder(offer);
+                }
+                break;
+            case "message": sendMessage("Office", arg); break;
+            case "balance": setBalance(arg); break;
+            default: System.out.println("Unknown command: " + line); return;
+        }
+        if (!known)
+            System.out.println("Unknown id: " + line);
     }
 
     /** Starts with the state of {@link #DEFAULT_DATA} (path relative to the project root). */
@@ -360,6 +401,9 @@ public class DispatchServer {
             for (String phone : data.phones)
                 prefs.append("<phone>").append(text(phone)).append("</phone>");
             sendXml(4, prefs.append("</preferences>").toString());
+            // The driver's orders, as new orders that wait for no answer.
+            for (DispatchData.Order order : data.orders)
+                sendProto(25, order.toInfo(false).toBuilder().setTimeoutSeconds(0).build());
             sendXml(22, "<ether clear=\"true\"/>");
             sentEther.clear();
             syncEther();

@@ -18,6 +18,7 @@ public final class StandInService implements AutoCloseable {
 
     public StandInService() throws IOException {
         server = DispatchServer.start(0);
+        server.data().orders.clear(); // sent at login, they would open new-order screens
         NetworkSettings settings = new NetworkSettingsPersistentStorage().load();
         settings.setLogin("101");
         settings.setPassword("secret");

@@ -199,6 +199,9 @@ public class DispatchConnectionTest {
         // Re-created by the system (no start request): connects again without opening a screen.
         service.destroy();
         server.received().clear();
+        synchronized (server) {
+            server.data().orders.clear(); // sent at login, they would open new-order screens
+        }
         service = Robolectric.buildService(NetService.class).create();
         waitForLogin();
         assertTrue(service.get().isRestarted);
