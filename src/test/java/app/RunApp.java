@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.Gravity;
@@ -19,8 +21,11 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.TextView;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.MapView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -41,15 +46,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app the way a user does: the manifest's Application, then its MAIN/LAUNCHER activity.
  * It plays the system's part: activities and services the app starts are started too (a stack of
  * screens, the top one shown), the main looper runs with the wall clock. At the end it prints the
  * screen and saves a PNG. Not part of the normal suite (excluded in the pom). Run:
- *   mvn -q test -Dtest=RunApp [-Drun.seconds=5] [-Drun.click=btn_start,text:Exit] [-Drun.png=target/screen.png]
+ *   mvn -q test -Dtest=RunApp [-Drun.seconds=5] [-Drun.click=btn_start,text:Exit] [-Drun.png=target/screen.png] [-Drun.location=lat,lng]
  * run.click: comma-separated steps, one per second: a view id name, text:<shown text> (also a list row),
- * or id=value to type into a field; "wait" just waits. E.g. with the dispatch stand-in running:
+ * or id=value to type into a field; end:<list id> scrolls a list to its last row; "wait" just waits.
+ * E.g. with the dispatch stand-in running:
  *   -Drun.click=btn_accept,wait,wait,btn_net_settings,et_login=driver7,btn_save,wait,btn_start
  * -Drun.gps=off starts with the GPS provider switched off.
  */
@@ -73,6 +80,15 @@ public class RunApp {
             shadowOf(app.getSystemService(LocationManager.class)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         }
         System.out.println("== application: " + app.getClass().getName());
+        String[] at = System.getProperty("run.location", "").split(",");
+        if (at.length == 2) { // the device's GPS: a fix at lat,lng known before the app starts
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(Double.parseDouble(at[0]));
+            fix.setLongitude(Double.parseDouble(at[1]));
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        }
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launch, 0);
         if (found.isEmpty()) {
@@ -170,6 +186,20 @@ public class RunApp {
             System.out.println("== not an app screen: " + intent);
             return;
         }
+        for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
+            if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                // CLEAR_TOP: the screens above the open one close, and it gets the intent
+                while (stack.size() > i + 1) {
+                    ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
+                    System.out.println("== finished: " + above.get().getClass().getSimpleName());
+                    above.get().finish();
+                    above.pause().stop().destroy();
+                }
+                System.out.println("== brought to front: " + stack.get(i).get().getClass().getSimpleName());
+                stack.get(i).newIntent(intent).restart().resume();
+                return;
+            }
+        }
         if (!stack.isEmpty() && !top().isFinishing()) {
             stack.get(stack.size() - 1).pause().stop();
         }
@@ -193,6 +223,13 @@ public class RunApp {
     /** Clicks the view (id name or text:shown text); "id=value" types the value into it instead. */
     private boolean click(String step) {
         String[] typed = step.split("=", 2);
+        if (step.startsWith("end:")) { // scrolls the list with that id to its last row
+            View list = findId(top().getWindow().getDecorView(), app.getResources().getIdentifier(step.substring(4), "id", app.getPackageName()));
+            if (list instanceof AbsListView) {
+                ((AbsListView) list).setSelection(((AbsListView) list).getCount() - 1);
+            }
+            return list instanceof AbsListView;
+        }
         List<View> roots = windowRoots();
         roots.add(0, top().getWindow().getDecorView());
         for (int r = roots.size() - 1; r >= 0; r--) {
@@ -254,6 +291,8 @@ public class RunApp {
             if (text != null && text.length() > 0) {
                 System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + idName(v) + ": \"" + text + "\"");
             }
+        } else if (v instanceof MapView) {
+            System.out.println("  ".repeat(depth) + "MapView " + ((GoogleMap) ReflectionHelpers.getField(v, "map")).getCameraPosition());
         } else if (v.getContentDescription() != null) {
             System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + idName(v) + " [" + v.getContentDescription() + "]");
         }

@@ -38,8 +38,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.mapservice.MapServiceServer;
 
 /**
- * L1: an order's route without a fix falls back after 15 checks (its layer can be hidden); traffic
- * only on Google's map; the offline zoom cap.
+ * L1: an order's route without a fix falls back after 15 checks (its layer can be hidden); the plain
+ * map goes to the known fix; traffic only on Google's map; the offline zoom cap.
  */
 @RunWith(AppTestRunner.class)
 public class MapActivityTest {
@@ -84,8 +84,10 @@ public class MapActivityTest {
 
     @Test
     public void trafficAndZoomFollowTheMapSettings() {
+        NetService.getGpsCommunicator().onLocationChanged(MapTestSupport.fix(50.45, 30.52, 5f, 1000));
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(50.45, map.googleMap.getCameraPosition().target.latitude, 1e-9);
         map.cbTraffic.setChecked(true);
         assertNull(ShadowToast.getLatestToast());
 

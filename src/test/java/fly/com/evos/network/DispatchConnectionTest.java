@@ -24,12 +24,14 @@ import fly.com.evos.audio.impl.SoundQueue;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.network.impl.SocketWriter;
 import fly.com.evos.network.rx.models.DriverStatesEnum;
+import fly.com.evos.network.rx.models.NewStatus;
 import fly.com.evos.network.tx.models.TDriverStateModel;
 import fly.com.evos.network.tx.models.inner.TDriverState;
 import fly.com.evos.storage.FunctionalPermissions;
 import fly.com.evos.storage.NetworkSettingsPersistentStorage;
 import fly.com.evos.storage.ReceivedPreferences;
 import fly.com.evos.storage.model.NetworkSettings;
+import fly.com.evos.ui.StateIndicator;
 import fly.com.evos.ui.fragments.HomeFragment;
 import fly.com.evos.view.MTCAApplication;
 import fly.com.evos.view.impl.MainHomeActivity;
@@ -206,6 +208,19 @@ public class DispatchConnectionTest {
         waitForLogin();
         assertTrue(service.get().isRestarted);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** An empty login is refused (status 6): the status line shows it, also while the app logs in again. */
+    @Test
+    public void refusedLoginIsShownInTheStatusLine() throws Exception {
+        NetworkSettings settings = setPort(server.getPort());
+        settings.setLogin("");
+        new NetworkSettingsPersistentStorage().save(settings);
+        service = Robolectric.buildService(NetService.class).create();
+        waitFor(() -> new ArrayList<>(server.received()).stream().filter(packet -> packet.number == 2).count() >= 2);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.status_wrong_login),
+                StateIndicator.getStatusObservable(NetService.getDataSubjects()).toBlocking().first());
+        NetService.getDataSubjects().getNewStatusObserver().onNext(new NewStatus());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -19,6 +20,7 @@ import fly.com.evos.R;
 import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.model.Order;
+import fly.com.evos.storage.model.Orders;
 import fly.com.evos.taximeter.model.tariffs.Tariff;
 import fly.com.evos.taximeter.model.utils.ITaximeterOrderHandler;
 import fly.com.evos.taximeter.ui.QuanetroActivity;
@@ -27,6 +29,8 @@ import fly.com.evos.ui.fragments.dialogues.YesNoDialogFragment;
 import fly.com.evos.view.MTCAApplication;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -114,7 +118,7 @@ public class QuanetroTest {
         assertFalse(reopened.tariffSwitch.isOutCity());
     }
 
-    /** From the taximeter, creating an order asks first: "no" sends nothing, "yes" sends request 92 and the taximeter gets the server's new order. */
+    /** From the taximeter, creating an order asks first: "no" sends nothing, "yes" sends request 92 and the taximeter gets the server's new order; a chosen row returns to the open taximeter. */
     @Test
     public void createdOrderIsConfirmedSentAndShown() throws Exception {
         standIn = new StandInService();
@@ -137,6 +141,16 @@ public class QuanetroTest {
         waitFor(() -> orderHandler.getOrderId() == created);
         assertEquals(created, orderHandler.getOrderId());
         assertEquals(1, ((ViewGroup) screen.findViewById(R.id.fl_quanetro_order)).getChildCount());
+
+        // choosing a row brings the open taximeter back, closing the chooser
+        Order chosen = new Order();
+        chosen.id = 77;
+        NetService.getDataSubjects().getOrdersObserver().onNext(new Orders(new ArrayList<>(Collections.singletonList(chosen))));
+        waitFor(() -> choose.items.containsKey(77));
+        View row = new View(choose);
+        row.setTag(77);
+        choose.onClickListener().onClick(row);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, shadowOf(choose).getNextStartedActivity().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
     }
 
     /** Runs the main looper, as the app does, while answers come from the stand-in. */

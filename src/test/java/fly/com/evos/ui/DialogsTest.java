@@ -17,6 +17,7 @@ import app.AppTestRunner;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import fly.com.evos.BuildConfig;
 import fly.com.evos.R;
 import fly.com.evos.eventbus.network.received.RNewVersionAvailable;
 import fly.com.evos.google_map.utils.MapUtil;
@@ -74,7 +75,7 @@ public class DialogsTest {
         // the stand-in's data announces the running version; here a newer one
         JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(MapServiceServer.DEFAULT_DATA)),
                 StandardCharsets.UTF_8)).getAsJsonObject();
-        json.getAsJsonObject("version").addProperty("name", "1.1");
+        json.getAsJsonObject("version").addProperty("name", "1.27.0.4");
         File data = File.createTempFile("mapservice", ".json");
         data.deleteOnExit();
         Files.write(data.toPath(), json.toString().getBytes(StandardCharsets.UTF_8));
@@ -97,14 +98,14 @@ public class DialogsTest {
             }
             NewVersionDialogFragment dialog = newVersion(screen);
             String message = ((TextView) dialog.requireView().findViewById(R.id.tv_message)).getText().toString();
-            assertTrue(message, message.contains("1.1"));
+            assertTrue(message, message.endsWith("available: 1.27.0.4. Your version is " + BuildConfig.VERSION_NAME + "."));
 
             dialog.cbDoNotRemind.setChecked(true);
             dialog.requireView().findViewById(R.id.ib_cancel).performClick();
             String version = Utils.getApplicationVersionName(screen);
             assertEquals(version, MemoryCommunicator.getString("NotShowUpdateNotificationInCurrentVersion"));
 
-            EventBus.getDefault().postSticky(new RNewVersionAvailable("1.1", "http://127.0.0.1/app.apk"));
+            EventBus.getDefault().postSticky(new RNewVersionAvailable("1.27.0.4", "http://127.0.0.1/app.apk"));
             shadowOf(Looper.getMainLooper()).idle();
             assertNull(newVersion(screen));
         } finally {

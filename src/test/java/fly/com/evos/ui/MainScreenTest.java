@@ -16,6 +16,7 @@ import app.AppTestRunner;
 import fly.com.evos.R;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.OrdersUtils;
+import fly.com.evos.storage.Settings;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.view.impl.MainHomeActivity;
 
@@ -37,6 +38,7 @@ public class MainScreenTest {
     @Test
     public void tabsAndOrderView() {
         new NetService().setIsRunning(true);
+        Settings.setTabsTextSize(26);
         for (int id : new int[]{7, 9}) {
             Order order = new Order();
             order.id = id;
@@ -50,6 +52,7 @@ public class MainScreenTest {
         LinearLayout tabs = screen.findViewById(R.id.ll_tabs);
         assertEquals(MainHomeActivity.MainTabsEnum.values().length, tabs.getChildCount());
         assertEquals(screen.getString(R.string.tab_ether_hot), ((TextView) tabs.getChildAt(1)).getText().toString().split(" ")[0]);
+        assertEquals(26 * screen.getResources().getDisplayMetrics().scaledDensity, ((TextView) tabs.getChildAt(1)).getTextSize(), 0.01f);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.fl_order_container).getVisibility());
         View order = screen.getSupportFragmentManager().findFragmentById(R.id.fl_order_container).requireView();
         assertEquals(screen.getString(R.string.order_of, 1, 2), ((TextView) order.findViewById(R.id.tv_header)).getText().toString());

@@ -99,6 +99,8 @@ public class MapActivity extends AbstractBaseActivity {
     private IGsonMemoryCommunicator memory;
     private TaxiOrder order;
     private boolean creatingRoute;
+    /** Plain mode opened before a fix was known: the first fix moves the camera. */
+    private boolean cameraToFirstFix;
     private ScheduledExecutorService executor;
     private MapServiceAPI mapServiceAPI;
     private IRouteApi routeApi;
@@ -207,6 +209,7 @@ public class MapActivity extends AbstractBaseActivity {
             if (me != null) {
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(me, 15f));
             }
+            cameraToFirstFix = me == null;
         }
     }
 
@@ -311,7 +314,12 @@ public class MapActivity extends AbstractBaseActivity {
 
     private void onLocation(Location location) {
         getMapCache().setLastReceivedLocation(location);
-        locationLayer.show(new LatLng(location.getLatitude(), location.getLongitude()));
+        LatLng me = new LatLng(location.getLatitude(), location.getLongitude());
+        locationLayer.show(me);
+        if (cameraToFirstFix) {
+            cameraToFirstFix = false;
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(me, 15f));
+        }
     }
 
     /** A found place joins the route while a route is being created. */

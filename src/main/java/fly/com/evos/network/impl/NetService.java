@@ -279,7 +279,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
     private void checkNewVersion(){
         try {
-            checkNewVersionAvailability();
+            checkNewVersionAvailability(new NewVersionCallback(this));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -359,10 +359,11 @@ public class NetService extends AbstractBaseService implements IObserverContaine
     }
 
 
-    private void checkNewVersionAvailability() {
+    /** Asks the version service; start-up and the update screen's check hand their callback. */
+    public void checkNewVersionAvailability(NewVersionCallback callback) {
         new Retrofit.Builder().baseUrl(MapUtil.getMapServiceUrl(MapUtil.getMemory(this)))
                 .addConverterFactory(ScalarsConverterFactory.create()).build()
-                .create(NewVersionApi.class).getNewVersion().enqueue(new NewVersionCallback(this));
+                .create(NewVersionApi.class).getNewVersion().enqueue(callback);
     }
 
     /**

@@ -9,14 +9,21 @@ import fly.com.evos.network.rx.models.NewStatus;
 import fly.com.evos.ui.StateIndicatorDataAccumulator;
 
 /**
- * Status line of the driver: the connection step while not connected (a format with one %d counter),
- * then a closing status from the server, else free / busy.
+ * Status line of the driver: the server's refusal of the login while it holds, else the connection
+ * step while not connected (a format with one %d counter), then a closing status from the server,
+ * else free / busy.
  */
 public class DriverStatusPresenter {
 
     public static String getStatusString(Context context, StateIndicatorDataAccumulator data) {
         ConnectionStatesEnum connection = data.getConnectionState();
-        if (connection == ConnectionStatesEnum.CONNECTING) {
+        NewStatus status = data.getNewStatus();
+        NewStatus.NewStatusEnum code = status == null ? NewStatus.NewStatusEnum.NONE : status.getNewStatusEnum();
+        if (code == NewStatus.NewStatusEnum.WRONG_LOGIN_OR_PASSWORD) {
+            return context.getString(R.string.status_wrong_login);
+        } else if (code == NewStatus.NewStatusEnum.GPRS_IS_NOT_PERMITTED) {
+            return context.getString(R.string.status_gprs_not_permitted);
+        } else if (connection == ConnectionStatesEnum.CONNECTING) {
             return context.getString(R.string.status_connecting);
         } else if (connection == ConnectionStatesEnum.AUTHORIZING_CLIENT) {
             return context.getString(R.string.status_authorizing);
@@ -25,17 +32,12 @@ public class DriverStatusPresenter {
         } else if (connection != ConnectionStatesEnum.CONNECTED) {
             return context.getString(R.string.status_disconnected);
         }
-        NewStatus status = data.getNewStatus();
         if (status != null) {
             switch (status.getNewStatusEnum()) {
                 case CLOSED_FROM_OFFICE:
                 case CLOSED_FOR_TIME:
                 case CLOSED_FOR_REST:
                     return context.getString(R.string.status_closed);
-                case WRONG_LOGIN_OR_PASSWORD:
-                    return context.getString(R.string.status_wrong_login);
-                case GPRS_IS_NOT_PERMITTED:
-                    return context.getString(R.string.status_gprs_not_permitted);
                 default:
                     break;
             }

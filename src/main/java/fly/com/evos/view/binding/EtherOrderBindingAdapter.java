@@ -8,6 +8,7 @@ import android.widget.TextView;
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.model.impl.dao.EtherOrder;
+import fly.com.evos.network.rx.proto.parsers.ParseUtils;
 import fly.com.evos.storage.Settings;
 
 /**
@@ -49,10 +50,13 @@ public class EtherOrderBindingAdapter {
     }
 
     /**
-     * The currency is shown only next to a shown cost.
+     * The currency is shown only next to a shown cost: the server's when it gave one, else the layout's.
      */
     public static void currencyAbbrVisibility(TextView view, BaseOrder order) {
         view.setVisibility(hasCost(order) && !order.isViaCity() ? View.VISIBLE : View.GONE);
+        if (ParseUtils.etherOrderFormat != null && !TextUtils.isEmpty(ParseUtils.etherOrderFormat.currency)) {
+            view.setText(ParseUtils.etherOrderFormat.currency);
+        }
     }
 
     /**

@@ -179,7 +179,7 @@ public class MainHomeActivity extends AbstractBaseActivity implements IDialogFra
     public void fillViews() {
         super.fillViews();
         for (MainTabsEnum tab : MainTabsEnum.values()) {
-            CustomTextView tv = new CustomTextView(this);
+            CustomTextView tv = (CustomTextView) getLayoutInflater().inflate(R.layout.main_tab_title, llTabs, false);
             tv.setGravity(android.view.Gravity.CENTER);
             tv.setPadding(4, 16, 4, 16);
             tv.setOnClickListener(v -> viewPager.setCurrentItem(tab.ordinal()));

@@ -57,8 +57,14 @@ public final class Navigator {
         open(context, MapActivity.class);
     }
 
+    /** An open taximeter is brought to front, closing the screens above it (the order chooser). */
     public static void toQuanetro(Context context) {
-        open(context, QuanetroActivity.class);
+        Intent intent = new Intent(context, QuanetroActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static void toOtherFunctions(Context context) {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.AppTestRunner;
 import app.StandInService;
@@ -69,7 +70,7 @@ public class TakeEtherOrderTest {
         assertFalse(taken.isIdValid());
     }
 
-    /** The stand-in's orders open the design their version calls for: new, mixed for an older version, old with the setting off. */
+    /** The stand-in's orders open the design their version calls for: new, mixed for an older version, old with the setting off; the server's currency is shown. */
     @Test
     public void screenDesignFollowsTheOrdersVersion() throws Exception {
         try (StandInService standIn = new StandInService()) {
@@ -93,7 +94,8 @@ public class TakeEtherOrderTest {
                 }
             }
             assertEquals(TakeMandatoryOrderActivityNewDesign.class.getName(), offered.getComponent().getClassName());
-            Robolectric.buildActivity(TakeMandatoryOrderActivityNewDesign.class, offered).setup();
+            TakeMandatoryOrderActivityNewDesign mandatory = Robolectric.buildActivity(TakeMandatoryOrderActivityNewDesign.class, offered).setup().get();
+            assertEquals(standIn.server.data().currency, ((TextView) mandatory.findViewById(R.id.tvCurrencyAbbr)).getText().toString());
 
             Settings.setNewDesign(false);
             assertEquals(TakeEtherOrderActivityOldDesign.class.getName(), screenFor(ether.get(5001)));

@@ -32,6 +32,11 @@ public abstract class AbstractBaseService extends Service {
         Log.d(LOG_TAG, text);
     }
 
+    /** The running service, null while none runs. */
+    public static AbstractBaseService getInstance() {
+        return instance;
+    }
+
     public static boolean getIsRunning() {
         return isRunning;
     }

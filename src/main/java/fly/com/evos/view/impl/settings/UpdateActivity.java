@@ -6,15 +6,22 @@ import app.ui.settings.UpdateCheckClickListener;
 
 import fly.com.evos.R;
 import fly.com.evos.eventbus.network.received.RNewVersionAvailable;
+import fly.com.evos.network.impl.NetService;
+import fly.com.evos.network.impl.NewVersionCallback;
 import fly.com.evos.util.Utils;
 import fly.com.evos.view.AbstractBaseActivity;
 import fly.com.evos.view.CustomButton;
 import fly.com.evos.view.CustomTextView;
+import fly.com.evos.view.impl.service.AbstractBaseService;
 
 import org.greenrobot.eventbus.EventBus;
 
+import retrofit2.Call;
+import retrofit2.Response;
+
 /**
- * Shows the installed version; the check opens the download menu when a newer one has been announced.
+ * Shows the installed version; the check asks the version service as start-up does and opens the
+ * download menu when it announces another version, else says the installed one is the latest.
  */
 public class UpdateActivity extends AbstractBaseActivity {
     private CustomTextView tvHeader;
@@ -23,6 +30,19 @@ public class UpdateActivity extends AbstractBaseActivity {
     private RNewVersionAvailable newVersion;
 
     public void checkForNewVersion() {
+        NetService service = (NetService) AbstractBaseService.getInstance();
+        newVersion = null;
+        service.checkNewVersionAvailability(new NewVersionCallback(service) {
+            @Override
+            public void onResponse(Call<String> call, Response<String> response) {
+                // an announced version reaches onNewVersionAvailable on the main thread before this
+                super.onResponse(call, response);
+                runOnUiThread(UpdateActivity.this::showCheckResult);
+            }
+        });
+    }
+
+    private void showCheckResult() {
         if (newVersion != null) {
             startActivity(new Intent(this, UpdateMenuActivity.class));
         } else {
