@@ -515,18 +515,9 @@ public class DispatchServer {
                 order.lateMinutes = parseInt(x.getAttribute("minutes"));
         }
 
-        /** Auto-accept is active when the server allows it and an enabled group asks for it. */
+        /** Keeps the arrival time of the driver's auto-accept filter. */
         private void autoAccept(Element x) {
             data.autoAcceptArriveTime = parseInt(x.getAttribute("arriveTime"));
-            boolean allowed = "true".equals(data.preferences.get("autotakeAllowed"));
-            boolean active = false;
-            NodeList groups = x.getElementsByTagName("group");
-            for (int i = 0; i < groups.getLength(); i++) {
-                Element group = (Element) groups.item(i);
-                active |= "true".equals(group.getAttribute("enabled")) && "true".equals(group.getAttribute("autoAccept"));
-            }
-            sendXml(35, "<autoAccept" + attr("action", allowed ? "Accept" : "Reset") + attr("acceptPause", false)
-                    + attr("setupPause", false) + attr("active", allowed && active) + "/>");
         }
 
         private void menuCall(String code) {

@@ -160,7 +160,6 @@ public final class MapServiceServer {
                 geometry.add("location", latLng(place.get("lat").getAsDouble(), place.get("lng").getAsDouble()));
                 JsonObject result = new JsonObject();
                 result.addProperty("name", place.get("name").getAsString());
-                result.addProperty("formatted_address", place.get("address").getAsString());
                 result.add("geometry", geometry);
                 JsonObject reply = new JsonObject();
                 reply.addProperty("status", "OK");

@@ -9,8 +9,6 @@ import app.orders.packets.AuthorizingClientStateFilter;
 import app.orders.packets.ConnectedStateFilter;
 import app.orders.packets.EtherClearDonePacketFilter;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
 import fly.com.evos.interfaces.IObserverContainer;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.network.impl.SocketWriter;
@@ -136,7 +134,7 @@ public class ConnectionManager implements IObserverContainer {
                 writer = new SocketWriter(s);
                 DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
                 while (active)
-                    dispatch(RPacket.read(in));
+                    packetSubject.onNext(RPacket.read(in));
             } catch (IOException e) {
                 Log.d("ConnectionManager", address + ": " + e);
             } finally {
@@ -155,18 +153,6 @@ public class ConnectionManager implements IObserverContainer {
             }
         }
         stateSubject.onNext(ConnectionStatesEnum.DISCONNECTED);
-    }
-
-    /**
-     * A failure while handling one packet is reported and does not drop the connection.
-     */
-    private void dispatch(RPacket packet) {
-        try {
-            packetSubject.onNext(packet);
-        } catch (RuntimeException e) {
-            e.printStackTrace();
-            FirebaseCrashlytics.getInstance().recordException(e);
-        }
     }
 
     private void closeSocket() {

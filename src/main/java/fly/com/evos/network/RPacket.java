@@ -19,7 +19,6 @@ public class RPacket {
     public static final int KIND_PROTO = 2;
     /** Number and kind bytes counted in the length field. */
     static final int HEADER_LENGTH = 5;
-    static final int MAX_FRAME_LENGTH = 16 << 20;
 
     private final int packetNumber;
     private final int kind;
@@ -33,11 +32,11 @@ public class RPacket {
     }
 
     /**
-     * Reads one frame; a length outside the frame limits is a protocol error.
+     * Reads one frame; a length shorter than the header is a protocol error.
      */
     public static RPacket read(DataInputStream in) throws IOException {
         int length = in.readInt();
-        if (length < HEADER_LENGTH || length > MAX_FRAME_LENGTH)
+        if (length < HEADER_LENGTH)
             throw new IOException("Bad frame length " + length);
         int packetNumber = in.readInt();
         int kind = in.readUnsignedByte();
@@ -48,10 +47,6 @@ public class RPacket {
 
     public int getPacketNumber() {
         return packetNumber;
-    }
-
-    public int getKind() {
-        return kind;
     }
 
     public byte[] getProtoBytes() {

@@ -54,10 +54,6 @@ public class TariffSwitchLayout extends LinearLayout {
         this.listener = listener;
     }
 
-    public boolean isOutCity() {
-        return outCity;
-    }
-
     /** A finished tap flips the side and tells the listener. */
     public void handleTouch(View v, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {

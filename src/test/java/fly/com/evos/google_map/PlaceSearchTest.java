@@ -4,6 +4,7 @@ import static fly.com.evos.google_map.MapTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.os.Looper;
 
 import app.AppTestRunner;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.mapservice.MapServiceServer;
 
@@ -43,10 +45,11 @@ public class PlaceSearchTest {
         MapActivity map = Robolectric.buildActivity(MapActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         map.search("market");
-        await(() -> map.searchLayer.suggestionsDialog != null);
-        assertEquals(1, map.searchLayer.suggestionsDialog.getListView().getCount());
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog suggestions = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(1, suggestions.getListView().getCount());
 
-        map.searchLayer.suggestionsDialog.getListView().performItemClick(null, 0, 0);
+        suggestions.getListView().performItemClick(null, 0, 0);
         await(() -> map.googleMap.getCameraPosition().zoom == 16f);
         LatLng target = map.googleMap.getCameraPosition().target;
         assertEquals(50.4380, target.latitude, 1e-5);

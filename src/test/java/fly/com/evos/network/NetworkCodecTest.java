@@ -40,7 +40,6 @@ public class NetworkCodecTest {
         RPacket empty = RPacket.read(in);
         RPacket xml = RPacket.read(in);
         assertEquals(6, empty.getPacketNumber());
-        assertEquals(RPacket.KIND_EMPTY, empty.getKind());
         assertEquals(0, empty.getProtoBytes().length);
         assertEquals(41, xml.getPacketNumber());
         assertEquals("42", xml.getVTDNav().getAttribute("orderId"));

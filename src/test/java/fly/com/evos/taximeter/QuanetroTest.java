@@ -1,11 +1,11 @@
 package fly.com.evos.taximeter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.location.Location;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -29,6 +29,7 @@ import fly.com.evos.ui.fragments.dialogues.YesNoDialogFragment;
 import fly.com.evos.view.MTCAApplication;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
@@ -115,7 +116,8 @@ public class QuanetroTest {
         long now = SystemClock.uptimeMillis();
         reopened.tariffSwitch.handleTouch(reopened.tariffSwitch, MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 0, 0, 0));
         assertEquals(Tariff.Type.DistanceCity, reopened.counterManager.getCountData().tariffs.get(0).getType());
-        assertFalse(reopened.tariffSwitch.isOutCity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Color.rgb(255, 193, 7), reopened.tariffSwitch.cvLabelLeft.getCurrentTextColor());
     }
 
     /** From the taximeter, creating an order asks first: "no" sends nothing, "yes" sends request 92 and the taximeter gets the server's new order; a chosen row returns to the open taximeter. */

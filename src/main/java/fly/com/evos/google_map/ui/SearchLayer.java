@@ -18,8 +18,6 @@ public class SearchLayer extends AbstractLayer {
     private final MapActivity activity;
     private String name;
     private LatLng place;
-    /** The suggestions last offered, for the screen and tests. */
-    public AlertDialog suggestionsDialog;
 
     public SearchLayer(MapActivity activity, GoogleMap map) {
         super(map);
@@ -36,7 +34,7 @@ public class SearchLayer extends AbstractLayer {
         for (int i = 0; i < items.length; i++) {
             items[i] = ((Prediction) predictions.get(i)).getDescription();
         }
-        suggestionsDialog = new AlertDialog.Builder(activity)
+        new AlertDialog.Builder(activity)
                 .setItems(items, (dialog, which) -> activity.showPlace(((Prediction) predictions.get(which)).getReference()))
                 .show();
     }

@@ -8,7 +8,6 @@ public class Message {
 
     private int key;
     private long date;
-    private String from = "";
     private String action = "";
     private int orderId;
     /** Seconds the message screen stays open; 0 = until closed. */
@@ -31,14 +30,6 @@ public class Message {
 
     public void setDate(long date) {
         this.date = date;
-    }
-
-    public String getFrom() {
-        return from;
-    }
-
-    public void setFrom(String from) {
-        this.from = from;
     }
 
     public String getAction() {

@@ -1,7 +1,6 @@
 package fly.com.evos.storage.observables;
 
 import fly.com.evos.network.rx.models.ActionResponse;
-import fly.com.evos.network.rx.models.AutoAcceptState;
 import fly.com.evos.network.rx.models.BalanceHistoryElement;
 import fly.com.evos.network.rx.models.DriverStatesEnum;
 import fly.com.evos.network.rx.models.DriversPerSectorDiff;
@@ -58,7 +57,6 @@ public class DataSubjects {
     private final Subject<List<InnerRatingHistoryItem>, List<InnerRatingHistoryItem>> innerRatingHistory = behavior(new ArrayList<>());
     private final Subject<SectorsStorage, SectorsStorage> sectorsStorage = behavior(new SectorsStorage());
     private final Subject<ServerTime, ServerTime> serverTime = behavior(new ServerTime(System.currentTimeMillis()));
-    private final Subject<AutoAcceptState, AutoAcceptState> autoAcceptState = behavior(null);
     private final Subject<IdleState, IdleState> idleState = behavior(null);
     private final Subject<ArrayList<BalanceHistoryElement>, ArrayList<BalanceHistoryElement>> balanceHistory = behavior(null);
     private final Subject<OrderArriveDistance.OrderArriveDistanceProto, OrderArriveDistance.OrderArriveDistanceProto> orderArriveDistance = behavior(null);
@@ -137,9 +135,6 @@ public class DataSubjects {
 
     public Observable<ServerTime> getServerTimeObservable() { return serverTime; }
     public Observer<ServerTime> getServerTimeObserver() { return serverTime; }
-
-    public Observable<AutoAcceptState> getAutoAcceptStateObservable() { return autoAcceptState; }
-    public Observer<AutoAcceptState> getAutoAcceptStateObserver() { return autoAcceptState; }
 
     public Observable<IdleState> getIdleStateObservable() { return idleState; }
     public Observer<IdleState> getIdleStateObserver() { return idleState; }

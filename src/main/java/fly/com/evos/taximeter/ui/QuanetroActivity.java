@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.maps.model.LatLng;
 
+import app.orders.OrderNonNullFilter;
 import app.quanetro.data.QuanetroDataClearer;
 import app.quanetro.data.QuanetroDataPresenceFilter;
 import app.quanetro.data.QuanetroDataSelector;
@@ -168,12 +169,12 @@ public class QuanetroActivity extends AbstractBaseActivity implements LocationPr
     /** Kept for the screen's whole life: the order, the city switch and the shown count. */
     private void subscribeQuanetro(DataSubjects dataSubjects) {
         quanetroSubscriptions.add(dataSubjects.getNewQuanetroOrderSubject()
-                .filter(order -> order != null)
+                .filter(OrderNonNullFilter.instance)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(order -> {
-                    orderHandler.setOrderId(order.getKey());
+                    orderHandler.setOrderId(((Order) order).getKey());
                     dataSubjects.getNewQuanetroOrderSubject().onNext(null);
-                    showOrder(order);
+                    showOrder((Order) order);
                 }));
         quanetroSubscriptions.add(dataSubjects.getOrdersObservable()
                 .observeOn(AndroidSchedulers.mainThread())

@@ -26,10 +26,6 @@ public class EtherOrdersDiff {
         this.orders = new Int2ObjectOpenHashMap<>(orders);
     }
 
-    public IntArrayList getRemovedOrdersIDs() {
-        return removedOrdersIDs;
-    }
-
     public Int2ObjectOpenHashMap<EtherOrder> getUpdatedOrders() {
         return updatedOrders;
     }

@@ -1,8 +1,6 @@
 package fly.com.evos.network.rx.xml.parsers;
 
 import fly.com.evos.network.rx.models.ActionResponse;
-import fly.com.evos.network.rx.models.AutoAcceptFilterSetupActions;
-import fly.com.evos.network.rx.models.AutoAcceptState;
 import fly.com.evos.network.rx.models.DriverStatesEnum;
 import fly.com.evos.network.rx.models.DriversPerSectorDiff;
 import fly.com.evos.network.rx.models.IdleState;
@@ -16,8 +14,8 @@ import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
 /**
- * The driver's state packets: status, free/busy, queue, sectors, action responses, auto-accept
- * and idle state.
+ * The driver's state packets: status, free/busy, queue, sectors, action responses and idle
+ * state.
  */
 public class DriverInfoXMLParser {
 
@@ -75,20 +73,6 @@ public class DriverInfoXMLParser {
                 state = value;
         }
         return new ActionResponse(state, ParseUtils.parseInt(nav.getAttribute("id"), 0));
-    }
-
-    /** Packet 35. */
-    public static AutoAcceptState parseAutoAcceptState(Element nav) {
-        AutoAcceptState state = new AutoAcceptState();
-        state.setFilterSetupAction(AutoAcceptFilterSetupActions.UNKNOWN);
-        for (AutoAcceptFilterSetupActions value : AutoAcceptFilterSetupActions.values()) {
-            if (value.getPacketValue().equals(nav.getAttribute("action")))
-                state.setFilterSetupAction(value);
-        }
-        state.setAcceptPauseActive(ParseUtils.parseBoolean(nav.getAttribute("acceptPause")));
-        state.setSetupPauseActive(ParseUtils.parseBoolean(nav.getAttribute("setupPause")));
-        state.setIsAutotakeActive(ParseUtils.parseBoolean(nav.getAttribute("active")));
-        return state;
     }
 
     /** Packet 36. */

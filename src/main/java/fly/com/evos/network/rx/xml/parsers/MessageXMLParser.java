@@ -6,7 +6,7 @@ import fly.com.evos.storage.model.Message;
 import org.w3c.dom.Element;
 
 /**
- * Packet 20: `<message id="" time="" from="" action="" orderId="" timeout="">text</message>`.
+ * Packet 20: `<message id="" time="" action="" orderId="" timeout="">text</message>`.
  */
 public class MessageXMLParser {
 
@@ -17,7 +17,6 @@ public class MessageXMLParser {
         Message message = new Message();
         message.setKey(ParseUtils.parseInt(nav.getAttribute("id"), 0));
         message.setDate(ParseUtils.parseLong(nav.getAttribute("time"), System.currentTimeMillis()));
-        message.setFrom(nav.getAttribute("from"));
         message.setAction(nav.getAttribute("action"));
         message.setOrderId(ParseUtils.parseInt(nav.getAttribute("orderId"), 0));
         message.setTimeout(ParseUtils.parseInt(nav.getAttribute("timeout"), 0));

@@ -31,7 +31,6 @@ import fly.com.evos.storage.model.Order;
 import fly.com.evos.storage.observables.DataSubjects;
 import fly.com.evos.time.ServerTime;
 
-import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import org.w3c.dom.Element;
@@ -54,15 +53,7 @@ public class XMLPacketProcessors implements IObserverContainer {
         Observable<RPacket> packets = NetService.getConnectionManager().getPacketObservable();
         EtherOrdersStorage etherOrdersStorage = NetService.getTransientStorage().getEtherOrdersStorage();
 
-        compositeSubscription.add(packets.subscribe(packet -> {
-            // A packet that does not decode is reported; it must not end this subscription.
-            try {
-                process(dataSubjects, packet);
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-                FirebaseCrashlytics.getInstance().recordException(e);
-            }
-        }));
+        compositeSubscription.add(packets.subscribe(packet -> process(dataSubjects, packet)));
         compositeSubscription.add(packets.filter(PacketNumber22Filter.instance)
                 .filter(packet -> EtherOrdersDiffXMLParser.isEtherClear(((RPacket) packet).getVTDNav()))
                 .subscribe(packet -> etherOrdersStorage.clear()));
@@ -153,9 +144,6 @@ public class XMLPacketProcessors implements IObserverContainer {
                 break;
             case 32:
                 dataSubjects.getActionResponseObserver().onNext(DriverInfoXMLParser.parseActionResponse(nav));
-                break;
-            case 35:
-                dataSubjects.getAutoAcceptStateObserver().onNext(DriverInfoXMLParser.parseAutoAcceptState(nav));
                 break;
             case 36:
                 dataSubjects.getIdleStateObserver().onNext(DriverInfoXMLParser.parseIdleState(nav));

@@ -3,8 +3,6 @@ package fly.com.evos.google_map.google_apis.http.model.autocomplete;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.util.ArrayList;
-
 /** One autocomplete suggestion; its reference asks for the place details. */
 public class Prediction {
     @Expose
@@ -15,28 +13,12 @@ public class Prediction {
     @SerializedName("reference")
     private String reference;
 
-    @Expose
-    @SerializedName("matched_substrings")
-    private ArrayList<MatchedSubstring> matchedSubstrings;
-
-    @Expose
-    @SerializedName("terms")
-    private ArrayList<Term> terms;
-
     public String getDescription() {
         return description;
     }
 
     public String getReference() {
         return reference;
-    }
-
-    public ArrayList<MatchedSubstring> getMatchedSubstrings() {
-        return matchedSubstrings;
-    }
-
-    public ArrayList<Term> getTerms() {
-        return terms;
     }
 
     @Override
