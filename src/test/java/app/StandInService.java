@@ -27,6 +27,18 @@ public final class StandInService implements AutoCloseable {
         service = Robolectric.buildService(NetService.class).create();
     }
 
+    /**
+     * Waits until the app has handled a balance that the stand-in sends now. Packets are handled in
+     * turn, so by then every part of the app has seen each packet that came before it.
+     */
+    public static void awaitHandled(DispatchServer server) throws InterruptedException {
+        String balance = String.valueOf(System.nanoTime());
+        server.setBalance(balance);
+        for (int i = 0; i < 500 && !balance.equals(NetService.getDataSubjects().getBalanceObservable().toBlocking().first()); i++) {
+            Thread.sleep(20);
+        }
+    }
+
     /** Also drops the stand-in's ether from the shared storage, which later tests read. */
     @Override
     public void close() {

@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.Looper;
 
 import app.AppTestRunner;
+import app.SharedClock;
 import app.StandInService;
 import app.text.StringFormatter;
 
@@ -23,70 +24,64 @@ import fly.com.evos.network.impl.SocketWriter;
 import fly.com.evos.network.rx.models.DriverStatesEnum;
 import fly.com.evos.network.tx.models.TDriverStateModel;
 import fly.com.evos.network.tx.models.inner.TDriverState;
-import fly.com.evos.network.tx.senders.GPSSender;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
-import rx.subscriptions.CompositeSubscription;
 
-/** L6: the position comes from Android's location manager and reaches the dispatch stand-in while sharing applies; GPS off asks for the location settings. */
+/**
+ * L6: the service's GPSCommunicator takes the position from Android's location manager, its
+ * GPSSender sends it to the dispatch stand-in every interval while sharing applies (connected and
+ * free), not while busy; GPS off asks for the location settings.
+ */
 @RunWith(AppTestRunner.class)
 public class GpsCommunicatorTest {
 
+    @After
+    public void resetClock() {
+        RxJavaHooks.reset();
+    }
+
     @Test
-    public void locationFromProviderAndSettingsResolution() throws Exception {
+    public void providerPositionReachesTheServerWhileSharingApplies() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        GPSCommunicator gps = new GPSCommunicator();
-        gps.start();
-        shadowOf(manager).simulateLocation(MapTestSupport.fix(50.45, 30.52, 5f, System.currentTimeMillis()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(50.45, gps.getLastLocation().getLatitude(), 1e-9);
-        gps.checkLocationSettings(context).getResult(ResolvableApiException.class);
-
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        try {
-            gps.checkLocationSettings(context).getResult(ResolvableApiException.class);
-            fail("GPS off must ask for the location settings");
-        } catch (ResolvableApiException e) {
-            assertEquals(CommonStatusCodes.RESOLUTION_REQUIRED, e.getStatusCode());
-        }
-    }
-
-    /** Every send interval the last position goes out (47) while the driver is connected and free; not while busy. */
-    @Test
-    public void positionsReachTheServerWhileSharingApplies() throws Exception {
-        CompositeSubscription sending = new CompositeSubscription();
-        try (StandInService standIn = new StandInService()) {
+        SharedClock clock = new SharedClock();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
+        try (StandInService standIn = MapTestSupport.startService()) {
             waitForState(DriverStatesEnum.FREE);
-            // a sender like the service's, on a clock only this thread drives
-            TestScheduler clock = new TestScheduler();
-            RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
-            new GPSSender().subscribe(NetService.getDataSubjects(), sending);
-            RxJavaHooks.reset();
-            NetService.getGpsCommunicator().onLocationChanged(MapTestSupport.fix(50.45, 30.52, 5f, 1000));
-            clock.advanceTimeBy(15, TimeUnit.SECONDS);
+            StandInService.awaitHandled(standIn.server); // the sender has seen the connected, free state
+            shadowOf(manager).simulateLocation(MapTestSupport.fix(50.45, 30.52, 5f, System.currentTimeMillis()));
+            shadowOf(Looper.getMainLooper()).idle();
+            clock.advance(15);
             assertEquals("50.45", standIn.server.await(47, 5000).attr("lat"));
 
             TDriverStateModel busy = new TDriverStateModel();
             busy.setState(TDriverState.BUSY);
             SocketWriter.addRequest(new TPacket(busy));
             waitForState(DriverStatesEnum.BUSY);
+            StandInService.awaitHandled(standIn.server); // and the busy one
             standIn.server.received().clear();
-            clock.advanceTimeBy(15, TimeUnit.SECONDS);
+            clock.advance(15);
             // requests go out in order: a position sent now would come before this one
             StringFormatter.sendEmptyRequest(26);
             standIn.server.await(26, 5000);
             assertNull(standIn.server.await(47, 0));
-            sending.unsubscribe();
+
+            GPSCommunicator gps = NetService.getGpsCommunicator();
+            gps.checkLocationSettings(context).getResult(ResolvableApiException.class);
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            try {
+                gps.checkLocationSettings(context).getResult(ResolvableApiException.class);
+                fail("GPS off must ask for the location settings");
+            } catch (ResolvableApiException e) {
+                assertEquals(CommonStatusCodes.RESOLUTION_REQUIRED, e.getStatusCode());
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.AppTestRunner;
+import app.StandInService;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
@@ -44,17 +45,18 @@ import stubs.mapservice.MapServiceServer;
 @RunWith(AppTestRunner.class)
 public class MapActivityTest {
     private MapServiceServer server;
+    private StandInService standIn;
 
     @Before
     public void start() throws Exception {
-        new NetService().setIsRunning(true);
         server = MapTestSupport.startMapService();
+        standIn = MapTestSupport.startService();
     }
 
     @After
     public void stop() {
+        standIn.close();
         server.stop();
-        new NetService().setIsRunning(false);
     }
 
     private static OrderTypes.OrderRoutePoint point(String address, double lat, double lng) {

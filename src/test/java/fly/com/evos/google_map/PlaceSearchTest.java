@@ -8,11 +8,11 @@ import android.app.AlertDialog;
 import android.os.Looper;
 
 import app.AppTestRunner;
+import app.StandInService;
 
 import com.google.android.gms.maps.model.LatLng;
 
 import fly.com.evos.google_map.ui.MapActivity;
-import fly.com.evos.network.impl.NetService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,17 +27,18 @@ import stubs.mapservice.MapServiceServer;
 @RunWith(AppTestRunner.class)
 public class PlaceSearchTest {
     private MapServiceServer server;
+    private StandInService standIn;
 
     @Before
     public void start() throws Exception {
-        new NetService().setIsRunning(true);
         server = MapTestSupport.startMapService();
+        standIn = MapTestSupport.startService();
     }
 
     @After
     public void stop() {
+        standIn.close();
         server.stop();
-        new NetService().setIsRunning(false);
     }
 
     @Test

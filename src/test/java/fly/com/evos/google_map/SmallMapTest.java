@@ -8,6 +8,7 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 
 import app.AppTestRunner;
+import app.StandInService;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -26,14 +27,17 @@ import stubs.mapservice.MapServiceServer;
 @RunWith(AppTestRunner.class)
 public class SmallMapTest {
     private MapServiceServer server;
+    private StandInService standIn;
 
     @Before
     public void start() throws Exception {
         server = MapTestSupport.startMapService();
+        standIn = MapTestSupport.startService();
     }
 
     @After
     public void stop() {
+        standIn.close();
         server.stop();
     }
 

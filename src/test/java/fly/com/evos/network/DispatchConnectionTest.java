@@ -16,9 +16,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.AppTestRunner;
+import app.SharedClock;
+import app.StandInService;
 
 import fly.com.evos.R;
-import fly.com.evos.audio.AudioPlayer;
 import fly.com.evos.audio.impl.SoundPoolHelper;
 import fly.com.evos.audio.impl.SoundQueue;
 import fly.com.evos.network.impl.NetService;
@@ -55,13 +56,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
-import rx.Scheduler;
-import rx.Subscription;
-import rx.functions.Action0;
 import rx.plugins.RxJavaHooks;
-import rx.schedulers.TestScheduler;
-import rx.subscriptions.Subscriptions;
-import rx.subscriptions.CompositeSubscription;
 
 import stubs.dispatch.DispatchServer;
 
@@ -90,65 +85,6 @@ public class DispatchConnectionTest {
         server.stop();
     }
 
-    /** A TestScheduler that the socket threads may use while the test advances it (TestScheduler is not thread-safe). */
-    private static final class SharedClock extends Scheduler {
-        private final TestScheduler clock = new TestScheduler();
-
-        @Override
-        public Worker createWorker() {
-            Worker worker;
-            synchronized (clock) {
-                worker = clock.createWorker();
-            }
-            return new Worker() {
-                @Override
-                public Subscription schedule(Action0 action) {
-                    return schedule(action, 0, TimeUnit.MILLISECONDS);
-                }
-
-                @Override
-                public Subscription schedule(Action0 action, long delay, TimeUnit unit) {
-                    synchronized (clock) {
-                        Subscription scheduled = worker.schedule(action, delay, unit);
-                        return Subscriptions.create(() -> {
-                            synchronized (clock) {
-                                scheduled.unsubscribe();
-                            }
-                        });
-                    }
-                }
-
-                @Override
-                public void unsubscribe() {
-                    synchronized (clock) {
-                        worker.unsubscribe();
-                    }
-                }
-
-                @Override
-                public boolean isUnsubscribed() {
-                    return worker.isUnsubscribed();
-                }
-
-                @Override
-                public long now() {
-                    return worker.now();
-                }
-            };
-        }
-
-        @Override
-        public long now() {
-            return clock.now();
-        }
-
-        void advance(long seconds) {
-            synchronized (clock) {
-                clock.advanceTimeBy(seconds, TimeUnit.SECONDS);
-            }
-        }
-    }
-
     private static NetworkSettings setPort(int port) {
         NetworkSettings settings = new NetworkSettingsPersistentStorage().load();
         settings.setLogin("101");
@@ -166,8 +102,10 @@ public class DispatchConnectionTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private void waitForLogin() throws InterruptedException {
-        waitFor(() -> new ArrayList<>(server.received()).stream().anyMatch(packet -> packet.number == 2));
+    /** The stand-in's last received packet of that number, waited for with the main looper running. */
+    private DispatchServer.Packet awaitPacket(int number) throws InterruptedException {
+        waitFor(() -> new ArrayList<>(server.received()).stream().anyMatch(packet -> packet.number == number));
+        return server.await(number, 0);
     }
 
     @Test
@@ -175,14 +113,13 @@ public class DispatchConnectionTest {
         AbstractBaseService.start(RuntimeEnvironment.getApplication(), new Intent(RuntimeEnvironment.getApplication(), NetService.class));
         service = Robolectric.buildService(NetService.class).create();
 
-        waitForLogin(); // the service's set-up may post to the main looper
-        DispatchServer.Packet login = server.await(2, 0);
+        DispatchServer.Packet login = awaitPacket(2); // the service's set-up may post to the main looper
         assertEquals("101", login.attr("login"));
         assertEquals(1, login.xml().getElementsByTagName("filter").getLength());
         assertNotNull(shadowOf(service.get()).getLastForegroundNotification());
         assertEquals(MainHomeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
-        assertNotNull(server.await(6, 10000));
+        awaitPacket(6);
         assertEquals(ConnectionStatesEnum.CONNECTED,
                 NetService.getConnectionManager().getConnectionStateObservable().toBlocking().first());
         assertTrue(MTCAApplication.isLogined());
@@ -194,18 +131,20 @@ public class DispatchConnectionTest {
         TDriverStateModel busy = new TDriverStateModel();
         busy.setState(TDriverState.BUSY);
         SocketWriter.addRequest(new TPacket(busy));
-        assertEquals("Busy", server.await(40, 5000).attr("state"));
+        assertEquals("Busy", awaitPacket(40).attr("state"));
         assertEquals(DriverStatesEnum.BUSY, NetService.getDataSubjects().getDriverStateObservable()
                 .filter(state -> state == DriverStatesEnum.BUSY).timeout(5, TimeUnit.SECONDS).toBlocking().first());
 
         // Re-created by the system (no start request): connects again without opening a screen.
+        shadowOf(Looper.getMainLooper()).idle(); // the first run's screens: the main one, the welcome message
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         service.destroy();
         server.received().clear();
         synchronized (server) {
             server.data().orders.clear(); // sent at login, they would open new-order screens
         }
         service = Robolectric.buildService(NetService.class).create();
-        waitForLogin();
+        awaitPacket(2);
         assertTrue(service.get().isRestarted);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
@@ -228,9 +167,10 @@ public class DispatchConnectionTest {
         SharedClock clock = new SharedClock();
         RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         service = Robolectric.buildService(NetService.class).create();
-        assertNotNull(server.await(6, 10000));
+        awaitPacket(6);
+        StandInService.awaitHandled(server); // the keep-alive has seen the connected state
         clock.advance(PingPongManager.PING_INTERVAL_S);
-        assertNotNull(server.await(PingPongManager.PACKET_PING, 5000));
+        awaitPacket(PingPongManager.PACKET_PING);
 
         try (ServerSocket silent = new ServerSocket(0, 5, InetAddress.getLoopbackAddress())) {
             silent.setSoTimeout(10000);
@@ -254,28 +194,27 @@ public class DispatchConnectionTest {
         NetworkSettings settings = setPort(closedPort);
         settings.setIPAddress(1, "127.0.0.2");
         new NetworkSettingsPersistentStorage().save(settings);
-        NetService.getTransientStorage(); // builds the static managers: no later getter replaces the one below
-        NetService.getConnectionManager().deInit();
-        NetService.connectionManager = new ConnectionManager();
-        CompositeSubscription subscriptions = new CompositeSubscription();
-        new AudioPlayer().subscribe(NetService.getDataSubjects(), subscriptions);
+        NetService.getAudio(); // the sounds are loaded before the pool is first used, as in the service
         ReflectionHelpers.setStaticField(SoundQueue.class, "instance", null);
         ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(SoundPoolHelper.getInstance(), "soundPool"));
         pool.clearPlayed();
 
+        service = Robolectric.buildService(NetService.class).create();
+        waitFor(() -> service.get().audioPlayer != null);
         ConnectionManager manager = NetService.getConnectionManager();
-        manager.connect();
-        waitFor(() -> manager.getConnectionErrors() >= 1);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        waitFor(() -> manager.getConnectionErrors() >= 3);
-        subscriptions.unsubscribe();
+        for (int failed = 1; failed <= 3; failed++) {
+            int errors = failed;
+            waitFor(() -> manager.getConnectionErrors() >= errors);
+            // the next try begins past the sound's 6 s repeat guard: a sound it wrongly plays is heard
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        }
         assertEquals(2, pool.getResourcePlaybacks(R.raw.sound_reconnect).size());
     }
 
     @Test
     public void footerSwitchSendsTheStateAndStaysLockedUntilTheServerAnswers() throws Exception {
         service = Robolectric.buildService(NetService.class).create();
-        assertNotNull(server.await(6, 10000));
+        awaitPacket(6);
         MainHomeActivity screen = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
         ListView list = screen.findViewById(R.id.main_home_list_view);
         View footer = list.getAdapter().getView(HomeFragment.HomeListItems.values().length, null, list);
@@ -285,7 +224,7 @@ public class DispatchConnectionTest {
 
         box.performClick();
         assertFalse(box.isEnabled());
-        assertEquals("Busy", server.await(40, 5000).attr("state"));
+        assertEquals("Busy", awaitPacket(40).attr("state"));
         waitFor(box::isEnabled);
         assertFalse(box.isChecked());
         assertEquals(screen.getString(R.string.driver_status) + " " + screen.getString(R.string.driver_busy), title.getText().toString());

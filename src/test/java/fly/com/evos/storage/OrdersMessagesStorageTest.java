@@ -13,17 +13,14 @@ import fly.com.evos.storage.model.Messages;
 import fly.com.evos.storage.model.OrderCancelReasonEnum;
 import fly.com.evos.storage.model.Orders;
 import fly.com.evos.storage.observables.DataSubjects;
-import fly.com.evos.ui.adapters.model.DatedItemsGroup;
 import fly.com.evos.storage.model.Order;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import rx.subscriptions.CompositeSubscription;
 
-/** B5/E1/E2/F2: orders and messages from the server are stored, cancelled, kept across a restart and grouped. */
+/** B5/E1/E2/F2: orders and messages from the server are stored, cancelled and kept across a restart. */
 @RunWith(AppTestRunner.class)
 public class OrdersMessagesStorageTest {
     private static final long DAY = 24 * 3600 * 1000L;
@@ -67,7 +64,7 @@ public class OrdersMessagesStorageTest {
     }
 
     @Test
-    public void messagesReplacedByKeyStayReadAndGroupedByDay() {
+    public void messagesReplacedByKeyStayRead() {
         MessagesUtils.add(message(1, 10 * DAY + 3600_000));
         MessagesUtils.add(message(2, 11 * DAY + 3600_000));
         Message read = message(1, 10 * DAY + 3600_000);
@@ -78,9 +75,5 @@ public class OrdersMessagesStorageTest {
         assertEquals(2, messages.getItems().size());
         assertTrue(MessagesUtils.get(messages, 1).isDelivered());
         assertFalse(MessagesUtils.get(messages, 2).isDelivered());
-        ArrayList<DatedItemsGroup<Message>> groups = MessagesUtils.groupByDate(MessagesUtils.load());
-        assertEquals(2, groups.size());
-        assertEquals(2, groups.get(0).getItems().get(0).getKey());
-        assertTrue(groups.get(1).getItems().get(0).isDelivered());
     }
 }

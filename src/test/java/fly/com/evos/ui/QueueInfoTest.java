@@ -12,65 +12,63 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.AppTestRunner;
+import app.StandInService;
+import app.text.StringFormatter;
 
 import fly.com.evos.R;
-import fly.com.evos.audio.AudioPlayer;
 import fly.com.evos.audio.impl.SoundPoolHelper;
 import fly.com.evos.audio.impl.SoundQueue;
 import fly.com.evos.network.impl.NetService;
-import fly.com.evos.storage.QueueInfo;
 import fly.com.evos.ui.fragments.HomeFragment;
 import fly.com.evos.view.impl.MainHomeActivity;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
-import rx.subscriptions.CompositeSubscription;
-
 /** H2: the home tab shows the sector and the place in its queue; the first place plays its own sound. */
 @RunWith(AppTestRunner.class)
 public class QueueInfoTest {
 
-    private final CompositeSubscription sounds = new CompositeSubscription();
-
-    @After
-    public void reset() {
-        sounds.unsubscribe();
-        NetService.getDataSubjects().getQueueInfoObserver().onNext(new QueueInfo());
-        new NetService().setIsRunning(false);
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
     }
 
-    @Test
-    public void queuePlaceShownAndFirstPlaceSounds() {
-        new NetService().setIsRunning(true);
-        NetService.getAudio();
-        new AudioPlayer().subscribe(NetService.getDataSubjects(), sounds);
-        MainHomeActivity screen = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
-        ReflectionHelpers.setStaticField(SoundQueue.class, "instance", null);
-        ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(SoundPoolHelper.getInstance(), "soundPool"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-        pool.clearPlayed();
-
-        QueueInfo queue = new QueueInfo();
-        queue.setCurrentSector("Center");
-        queue.setPlaceInFreeQueue(1);
-        NetService.getDataSubjects().getQueueInfoObserver().onNext(queue);
-        shadowOf(Looper.getMainLooper()).idle();
+    private static String sectorRow(MainHomeActivity screen, int id) {
         ListView list = screen.findViewById(R.id.main_home_list_view);
         View row = list.getAdapter().getView(HomeFragment.HomeListItems.STAND_TO_SECTOR.ordinal(), null, list);
-        assertEquals(screen.getString(R.string.sector) + ": Center", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(screen.getString(R.string.place_in_queue) + ": 2", ((TextView) row.findViewById(R.id.tv_data)).getText().toString());
-        assertFalse(pool.wasResourcePlayed(R.raw.sound_first_in_sector_queue));
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
 
-        queue = new QueueInfo();
-        queue.setCurrentSector("Center");
-        NetService.getDataSubjects().getQueueInfoObserver().onNext(queue);
-        assertTrue(pool.wasResourcePlayed(R.raw.sound_first_in_sector_queue));
+    /** The stand-in has the driver (101) first in the Center queue; giving up the place (34) puts him second. */
+    @Test
+    public void queuePlaceShownAndFirstPlaceSounds() throws Exception {
+        NetService.getAudio(); // the sounds are loaded before the pool is first used, as in the service
+        ReflectionHelpers.setStaticField(SoundQueue.class, "instance", null);
+        ShadowSoundPool pool = shadowOf((SoundPool) ReflectionHelpers.getField(SoundPoolHelper.getInstance(), "soundPool"));
+        pool.clearPlayed();
+        try (StandInService standIn = new StandInService()) {
+            MainHomeActivity screen = Robolectric.buildActivity(MainHomeActivity.class).setup().get();
+            String place = screen.getString(R.string.place_in_queue) + ": ";
+            waitFor(() -> sectorRow(screen, R.id.tv_title).equals(screen.getString(R.string.sector) + ": Center"));
+            assertEquals(place + "1", sectorRow(screen, R.id.tv_data));
+            waitFor(() -> pool.wasResourcePlayed(R.raw.sound_first_in_sector_queue));
+
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7)); // past the sounds' 6 s repeat guard
+            pool.clearPlayed();
+            StringFormatter.sendEmptyRequest(34);
+            waitFor(() -> pool.wasResourcePlayed(R.raw.sound_change_status));
+            assertFalse(pool.wasResourcePlayed(R.raw.sound_first_in_sector_queue));
+            waitFor(() -> sectorRow(screen, R.id.tv_data).equals(place + "2"));
+        }
     }
 }

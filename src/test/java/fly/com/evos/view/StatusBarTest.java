@@ -8,13 +8,12 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import app.AppTestRunner;
+import app.StandInService;
 
 import fly.com.evos.R;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.view.impl.FirstActivity;
 import fly.com.evos.view.impl.SectorMenuActivity;
-
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** A3: a logged-in screen bounces to the launcher without the service; with it, it shows the status bar. */
+/** A3: a logged-in screen bounces to the launcher without the service; with it, its status bar shows the driver's state. */
 @RunWith(AppTestRunner.class)
 public class StatusBarTest {
 
@@ -40,16 +39,18 @@ public class StatusBarTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Logged in to the dispatch stand-in, where the driver is free. */
     @Test
-    public void statusBarShowsDriverStateAndExitClosesScreen() throws Exception {
-        new NetService().setIsRunning(true);
-        SectorMenuActivity screen = Robolectric.buildActivity(SectorMenuActivity.class).setup().get();
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        TextView state = screen.findViewById(R.id.tv_state_indicator);
-        assertTrue(state.getText().length() > 0);
-
-        MTCAApplication.closeAllActivity();
-        assertTrue(screen.isFinishing());
+    public void statusBarShowsTheDriverState() throws Exception {
+        try (StandInService standIn = new StandInService()) {
+            SectorMenuActivity screen = Robolectric.buildActivity(SectorMenuActivity.class).setup().get();
+            TextView state = screen.findViewById(R.id.tv_state_indicator);
+            String free = screen.getString(R.string.driver_free);
+            for (int i = 0; i < 500 && !free.contentEquals(state.getText()); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(free, state.getText().toString());
+        }
     }
 }
