@@ -62,6 +62,7 @@ public class QueueInfoTest {
             waitFor(() -> sectorRow(screen, R.id.tv_title).equals(screen.getString(R.string.sector) + ": Center"));
             assertEquals(place + "1", sectorRow(screen, R.id.tv_data));
             waitFor(() -> pool.wasResourcePlayed(R.raw.sound_first_in_sector_queue));
+            StandInService.awaitHandled(standIn.server); // all the login's packets, each queue update among them
 
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7)); // past the sounds' 6 s repeat guard
             pool.clearPlayed();
