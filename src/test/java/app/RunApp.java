@@ -153,8 +153,17 @@ public class RunApp {
             }
             services.get(name).startCommand(0, 1);
         }
+        List<String> stoppedNames = new ArrayList<>();
         while ((service = shadowApp.getNextStoppedService()) != null) {
-            ServiceController<? extends Service> stopped = services.remove(service.getComponent().getClassName());
+            stoppedNames.add(service.getComponent().getClassName());
+        }
+        for (Map.Entry<String, ServiceController<? extends Service>> running : services.entrySet()) {
+            if (shadowOf(running.getValue().get()).isStoppedBySelf()) { // stopSelf(): the system ends it too
+                stoppedNames.add(running.getKey());
+            }
+        }
+        for (String name : stoppedNames) {
+            ServiceController<? extends Service> stopped = services.remove(name);
             if (stopped != null) {
                 System.out.println("== service stopped: " + stopped.get().getClass().getSimpleName());
                 stopped.destroy();

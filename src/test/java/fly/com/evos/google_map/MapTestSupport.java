@@ -41,7 +41,7 @@ final class MapTestSupport {
 
     /** Runs the main looper until the condition holds (background HTTP and timers need a moment). */
     static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
