@@ -306,8 +306,8 @@ public class DispatchServer {
                         break;
                     Packet packet = new Packet(in.readInt(), in.readUnsignedByte(), new byte[length - 5]);
                     in.readFully(packet.payload);
-                    received.add(packet);
                     synchronized (DispatchServer.this) {
+                        received.add(packet); // under the lock: what a test sends once it sees the packet follows the answer
                         try {
                             handle(packet, packet.xml());
                         } catch (RuntimeException e) {

@@ -28,10 +28,12 @@ public final class StandInService implements AutoCloseable {
     }
 
     /**
-     * Waits until the app has handled a balance that the stand-in sends now. Packets are handled in
-     * turn, so by then every part of the app has seen each packet that came before it.
+     * Waits for the app's state request (6), sent once logged in, then until the app has handled a
+     * balance that the stand-in sends after its answer. Packets are handled in turn, so by then every
+     * part of the app has seen each packet that came before it.
      */
     public static void awaitHandled(DispatchServer server) throws InterruptedException {
+        server.await(6, 10000);
         String balance = String.valueOf(System.nanoTime());
         server.setBalance(balance);
         for (int i = 0; i < 500 && !balance.equals(NetService.getDataSubjects().getBalanceObservable().toBlocking().first()); i++) {
