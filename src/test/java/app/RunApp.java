@@ -55,7 +55,7 @@ import org.robolectric.util.ReflectionHelpers;
  * screen and saves a PNG. Not part of the normal suite (excluded in the pom). Run:
  *   mvn -q test -Dtest=RunApp [-Drun.seconds=5] [-Drun.click=btn_start,text:Exit] [-Drun.png=target/screen.png] [-Drun.location=lat,lng]
  * run.click: comma-separated steps, one per second: a view id name, text:<shown text> (also a list row),
- * or id=value to type into a field; end:<list id> scrolls a list to its last row; "wait" just waits.
+ * or id=value to type into a field; end:<list id> scrolls a list to its last row; "back" presses Back; "wait" just waits.
  * E.g. with the dispatch stand-in running:
  *   -Drun.click=btn_accept,wait,wait,btn_net_settings,et_login=driver7,btn_save,wait,btn_start
  * -Drun.gps=off starts with the GPS provider switched off.
@@ -169,8 +169,11 @@ public class RunApp {
                 stopped.destroy();
             }
         }
-        Intent next;
-        while ((next = shadowApp.getNextStartedActivity()) != null) {
+        List<Intent> started = new ArrayList<>();
+        for (Intent next; (next = shadowApp.getNextStartedActivity()) != null; ) {
+            started.add(0, next); // Robolectric hands out the last started first
+        }
+        for (Intent next : started) {
             push(next);
         }
         boolean popped = false;
@@ -195,21 +198,28 @@ public class RunApp {
             System.out.println("== not an app screen: " + intent);
             return;
         }
+        boolean cleared = false; // the screen below is already stopped
         for (int i = 0; (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && i < stack.size(); i++) {
             if (stack.get(i).get().getClass().getName().equals(intent.getComponent().getClassName())) {
-                // CLEAR_TOP: the screens above the open one close, and it gets the intent
-                while (stack.size() > i + 1) {
+                // CLEAR_TOP: the screens above the open one close; with SINGLE_TOP it gets the
+                // intent, else it closes too and a new one starts
+                boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+                while (stack.size() > (singleTop ? i + 1 : i)) {
                     ActivityController<? extends Activity> above = stack.remove(stack.size() - 1);
                     System.out.println("== finished: " + above.get().getClass().getSimpleName());
                     above.get().finish();
                     above.pause().stop().destroy();
+                }
+                if (!singleTop) {
+                    cleared = true;
+                    break;
                 }
                 System.out.println("== brought to front: " + stack.get(i).get().getClass().getSimpleName());
                 stack.get(i).newIntent(intent).restart().resume();
                 return;
             }
         }
-        if (!stack.isEmpty() && !top().isFinishing()) {
+        if (!cleared && !stack.isEmpty() && !top().isFinishing()) {
             stack.get(stack.size() - 1).pause().stop();
         }
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -232,6 +242,10 @@ public class RunApp {
     /** Clicks the view (id name or text:shown text); "id=value" types the value into it instead. */
     private boolean click(String step) {
         String[] typed = step.split("=", 2);
+        if (step.equals("back")) { // the device's Back key
+            top().onBackPressed();
+            return true;
+        }
         if (step.startsWith("end:")) { // scrolls the list with that id to its last row
             View list = findId(top().getWindow().getDecorView(), app.getResources().getIdentifier(step.substring(4), "id", app.getPackageName()));
             if (list instanceof AbsListView) {

@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import rx.plugins.RxJavaHooks;
@@ -82,6 +83,11 @@ public class MapCacheDownloadTest {
                 new Intent(download).putExtra("url", "/maps/cache/missing.cache").putExtra("city", "Nowhere")).handleIntent();
         Intent last = shadowOf(list).getNextStartedActivity();
         assertEquals(ServiceDialogForMapDownload.STATE_ERROR, last.getIntExtra(ServiceDialogForMapDownload.EXTRA_STATE, -1));
+        // each state's screen clears the one before it, and its dialog goes with it
+        assertTrue((last.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+        ActivityController<ServiceDialogForMapDownload> shown = Robolectric.buildActivity(ServiceDialogForMapDownload.class, last).setup();
+        shown.pause().stop().destroy();
+        assertFalse(shown.get().dialog.isShowing());
         assertTrue(!DownloadCacheIntentService.getCacheFile(list, "Nowhere", 1).exists());
     }
 

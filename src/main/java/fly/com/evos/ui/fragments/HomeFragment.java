@@ -143,6 +143,7 @@ public class HomeFragment extends AbstractStyledFragment
         listView = v.findViewById(R.id.main_home_list_view);
         //driver' state indicator
         stateIndicator.register(v);
+        addStyleableView((CustomTextView) v.findViewById(R.id.tv_state_indicator));
     }
     //==============================================
     @Override

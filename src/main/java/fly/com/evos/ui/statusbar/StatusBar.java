@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import fly.com.evos.R;
 import fly.com.evos.storage.observables.DataSubjects;
 import fly.com.evos.ui.StateIndicator;
+import fly.com.evos.view.CustomTextView;
 
 import rx.subscriptions.CompositeSubscription;
 
@@ -28,6 +29,9 @@ public class StatusBar {
         container = layout;
         view = LayoutInflater.from(layout.getContext()).inflate(R.layout.status_bar, layout, false);
         layout.addView(view);
+        // the bar is inflated again on each resume, so it takes the colours chosen since
+        ((CustomTextView) view.findViewById(R.id.tv_state_indicator)).applyStyle();
+        ((CustomTextView) view.findViewById(R.id.tv_time)).applyStyle();
         stateIndicator.register(view);
         timeIndicator.register(view);
     }

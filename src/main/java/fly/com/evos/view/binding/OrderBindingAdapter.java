@@ -378,6 +378,7 @@ public class OrderBindingAdapter {
 
     /**
      * Only an Order can show a title, and cancellation takes priority over the quanetro label.
+     * The cancel text gets the cancel time (HH:mm), as in orderStatus.
      */
     public static void orderStatusTitle(TextView view, BaseOrder baseOrder, boolean isQuanetroAllow){
         if(!(baseOrder instanceof Order)){
@@ -398,7 +399,7 @@ public class OrderBindingAdapter {
                     canceledString = MTCAApplication.getApplication().getString(R.string.order_canceled);
                 }
 
-                view.setText(canceledString);
+                view.setText(String.format(canceledString, DateTimeFormat.forPattern("HH:mm").print(order.getCanceledDate())));
             }else if (baseOrder.isViaCity() || baseOrder.isQuanetro()) {
                 view.setText(MTCAApplication.getApplication().getString(R.string.quanetro));
             }

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import app.AppTestRunner;
 
@@ -14,15 +16,19 @@ import fly.com.evos.network.impl.NetService;
 import fly.com.evos.network.rx.models.IdleState;
 import fly.com.evos.proto.protogen.OrderInfo;
 import fly.com.evos.proto.protogen.OrderTypes;
+import fly.com.evos.storage.OrdersUtils;
+import fly.com.evos.storage.model.OrderCancelReasonEnum;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.storage.model.Orders;
 import fly.com.evos.view.impl.BeLateMenuActivity;
+import fly.com.evos.view.impl.MainHomeActivity;
 import fly.com.evos.view.impl.OrderMenuActivity;
 import fly.com.evos.view.impl.OrderRoutePointsActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
+import org.joda.time.format.DateTimeFormat;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,5 +75,23 @@ public class OrderMenusTest {
             assertEquals("3", packet.getVTDNav().getAttribute("orderId"));
             assertEquals("15", packet.getVTDNav().getAttribute("minutes"));
         }
+    }
+
+    /** The view of an order the office cancelled reads the reason at the cancel time. */
+    @Test
+    public void cancelledOrderReadsTheReasonAtItsTime() {
+        new NetService().setIsRunning(true);
+        Order order = new Order();
+        order.id = 9;
+        OrdersUtils.add(order);
+        order = OrdersUtils.get(OrdersUtils.cancel(9, OrderCancelReasonEnum.DISPATCHER), 9);
+        MainHomeActivity screen = Robolectric.buildActivity(MainHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MainHomeActivity.class).putExtra(MainHomeActivity.KEY_MY_ORDER_ID, 9)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View view = screen.getSupportFragmentManager().findFragmentById(R.id.fl_order_container).requireView();
+        TextView title = view.findViewById(R.id.tvOrderStatusTitle);
+        assertEquals(String.format(screen.getString(R.string.order_canceled_by_dispatcher_at),
+                DateTimeFormat.forPattern("HH:mm").print(order.getCanceledDate())), title.getText().toString());
     }
 }

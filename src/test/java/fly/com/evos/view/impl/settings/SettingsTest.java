@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.SoundPool;
+import android.os.Looper;
+import android.view.View;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import app.AppTestRunner;
 
@@ -17,6 +20,7 @@ import fly.com.evos.audio.impl.Notification;
 import fly.com.evos.audio.impl.SoundPoolHelper;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.Settings;
+import fly.com.evos.view.impl.MainHomeActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -55,6 +59,26 @@ public class SettingsTest {
         settings.handleItemLongClick(settings.listView, null, SettingActivity.NEW_DESIGN, 0);
         assertEquals(settings.getResources().getStringArray(R.array.settings_hints)[SettingActivity.NEW_DESIGN],
                 ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Back from a theme switch, the open main screen's status bar and state line take the new text colour. */
+    @Test
+    public void themeSwitchRecoloursTheOpenMainScreen() {
+        ActivityController<MainHomeActivity> main = Robolectric.buildActivity(MainHomeActivity.class).setup();
+        main.pause().stop();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        boolean dark = Settings.isThemeDark();
+        settings.listView.performItemClick(null, SettingActivity.THEME, 0);
+        assertEquals(!dark, Settings.isThemeDark());
+        shadowOf(Looper.getMainLooper()).idle();
+        main.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        int color = Settings.getTextColor().getDefaultColor();
+        TextView bar = main.get().llStatusBar.findViewById(R.id.tv_state_indicator);
+        View home = (View) main.get().findViewById(R.id.main_home_list_view).getParent();
+        assertEquals(color, bar.getCurrentTextColor());
+        assertEquals(color, ((TextView) home.findViewById(R.id.tv_state_indicator)).getCurrentTextColor());
     }
 
     @Test

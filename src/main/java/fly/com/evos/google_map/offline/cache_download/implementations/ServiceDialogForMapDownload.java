@@ -40,4 +40,11 @@ public class ServiceDialogForMapDownload extends Activity {
         }
         dialog = builder.show();
     }
+
+    /** The dialog goes with its screen, also when the next state's dialog takes its place. */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        super.onDestroy();
+    }
 }

@@ -76,8 +76,9 @@ public class DownloadCacheIntentService extends IntentService {
     }
 
     private void showDialog(int state, String city) {
+        // CLEAR_TOP: the dialog of the state before closes, so only the last state shows
         startActivity(new Intent(this, ServiceDialogForMapDownload.class)
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra(ServiceDialogForMapDownload.EXTRA_STATE, state)
                 .putExtra("city", city));
     }
