@@ -14,6 +14,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.media.SoundPool;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -23,9 +24,13 @@ import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import fly.com.evos.audio.impl.Audio;
+import fly.com.evos.audio.impl.Notification;
+import fly.com.evos.audio.impl.SoundPoolHelper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
@@ -46,16 +51,17 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Starts the app the way a user does: the manifest's Application, then its MAIN/LAUNCHER activity.
  * It plays the system's part: activities and services the app starts are started too (a stack of
  * screens, the top one shown), the main looper runs with the wall clock. At the end it prints the
- * screen and saves a PNG. Not part of the normal suite (excluded in the pom). Run:
+ * screen and the sounds played, and saves a PNG. Not part of the normal suite (excluded in the pom). Run:
  *   mvn -q test -Dtest=RunApp [-Drun.seconds=5] [-Drun.click=btn_start,text:Exit] [-Drun.png=target/screen.png] [-Drun.location=lat,lng]
  * run.click: comma-separated steps, one per second: a view id name, text:<shown text> (also a list row),
- * or id=value to type into a field; end:<list id> scrolls a list to its last row; "back" presses Back; "wait" just waits.
+ * or id=value to type into a field or set a slider; end:<list id> scrolls a list to its last row (end:<list id>=<n> to row n); "back" presses Back; "wait" just waits.
  * E.g. with the dispatch stand-in running:
  *   -Drun.click=btn_accept,wait,wait,btn_net_settings,et_login=driver7,btn_save,wait,btn_start
  * -Drun.gps=off starts with the GPS provider switched off.
@@ -133,6 +139,13 @@ public class RunApp {
         for (View root : roots) {
             System.out.println("-- window " + root.getClass().getSimpleName() + " " + root.getWidth() + "x" + root.getHeight());
             dump(root, 1);
+        }
+        SoundPoolHelper sounds = ReflectionHelpers.getStaticField(SoundPoolHelper.class, "instance");
+        for (Notification n : sounds == null ? new ArrayList<Notification>() : Audio.getNotificationsHashMap().values()) {
+            SoundPool pool = ReflectionHelpers.getField(sounds, "soundPool");
+            for (ShadowSoundPool.Playback p : shadowOf(pool).getResourcePlaybacks(n.getPathID())) {
+                System.out.println("== sound played: " + n.getIsPlayingKey() + " at volume " + p.leftVolume);
+            }
         }
         savePng(roots, png);
     }
@@ -246,10 +259,10 @@ public class RunApp {
             top().onBackPressed();
             return true;
         }
-        if (step.startsWith("end:")) { // scrolls the list with that id to its last row
-            View list = findId(top().getWindow().getDecorView(), app.getResources().getIdentifier(step.substring(4), "id", app.getPackageName()));
+        if (step.startsWith("end:")) { // scrolls the list with that id to its last row, or to the given row
+            View list = findId(top().getWindow().getDecorView(), app.getResources().getIdentifier(typed[0].substring(4), "id", app.getPackageName()));
             if (list instanceof AbsListView) {
-                ((AbsListView) list).setSelection(((AbsListView) list).getCount() - 1);
+                ((AbsListView) list).setSelection(typed.length == 2 ? Integer.parseInt(typed[1]) : ((AbsListView) list).getCount() - 1);
             }
             return list instanceof AbsListView;
         }
@@ -261,6 +274,10 @@ public class RunApp {
             if (v != null && v.isShown()) {
                 if (typed.length == 2 && v instanceof TextView) {
                     ((TextView) v).setText(typed[1]);
+                    return true;
+                }
+                if (typed.length == 2 && v instanceof ProgressBar) { // a slider takes the value as its position
+                    ((ProgressBar) v).setProgress(Integer.parseInt(typed[1]));
                     return true;
                 }
                 return clickView(v);

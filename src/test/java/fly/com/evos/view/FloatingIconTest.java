@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import app.AppTestRunner;
 
+import fly.com.evos.google_map.memory.IGsonMemoryCommunicator;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.Settings;
 
@@ -18,7 +19,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** A4: the icon is asked for 2 s after the app goes to the background, only when logged in with the setting on. */
+/**
+ * A4: the icon is asked for 2 s after the app goes to the background, only when logged in with the
+ * setting on; a saved position that is not a number reads as none saved.
+ */
 @RunWith(AppTestRunner.class)
 public class FloatingIconTest {
 
@@ -45,5 +49,15 @@ public class FloatingIconTest {
         app.onAppBackgrounded();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         assertEquals(Boolean.FALSE, shown.get(shown.size() - 1));
+    }
+
+    @Test
+    public void savedPositionThatIsNotANumberReadsAsNoneSaved() {
+        IGsonMemoryCommunicator memory = ((MTCAApplication) RuntimeEnvironment.getApplication())
+                .getGsonMemoryManagerComponent().getGsonMemoryCommunicator();
+        memory.set("IconXCoord", "");
+        assertEquals(0, memory.getInt("IconXCoord", 0));
+        memory.set("IconXCoord", true);
+        assertEquals(0, memory.getInt("IconXCoord", 0));
     }
 }

@@ -96,9 +96,9 @@ public abstract class Notification {
      */
     public void playToTestNotificationSound(int volume, boolean vibrationIsEnabled) {
         try {
-            // Unlike countVolume, this does not divide by DEFAULT_VOLUME; the volume is a direct
-            // factor. The 6 s per-sound gap in SoundQueue still applies despite priority 500.
-            float vol = volume * globalVolume;
+            // Scaled as in play, so the preview sounds as loud as the event will. The 6 s per-sound
+            // gap in SoundQueue still applies despite priority 500.
+            float vol = countVolume(volume);
             boolean vibro = vibrationIsEnabled && Settings.isGlobalVibroEnabled();
             {
                 SoundQueue.getInstance().playNoLoopsNormalRate(getIsPlayingKey(), vol, MAX_TEST_PRIORITY_TO_TEST_ANYWAY, vibro);

@@ -27,7 +27,7 @@ public class SoundPoolHelper implements ISoundPoolHelper {
     
     private final Vibrator vibrator;
     
-    private volatile int lastSoundID;
+    private volatile int lastStreamID;
     
     /**
      * With one stream, a new play competes with the running one by priority.
@@ -55,24 +55,23 @@ public class SoundPoolHelper implements ISoundPoolHelper {
     }
     
     public void pauseStream() {
-        soundPool.pause(lastSoundID);
+        soundPool.pause(lastStreamID);
         // The flag makes Notification.play skip every sound until resumeStream clears it.
         Notification.setPausedPlaying(true);
     }
     
     public void resumeStream() {
-        soundPool.resume(lastSoundID);
+        soundPool.resume(lastStreamID);
         Notification.setPausedPlaying(false);
     }
     
     @Override
     public void play(int soundID, float leftVolume, float rightVolume, int priority, int loop, float rate, boolean vibro) {
-        lastSoundID = soundID;
         if(vibro) {
             // Vibrates for one second, started before the sound.
             vibrator.vibrate(1000);
         }
-        soundPool.play(soundID, leftVolume, rightVolume, priority, loop, rate);
+        lastStreamID = soundPool.play(soundID, leftVolume, rightVolume, priority, loop, rate);
     }
     
     @Override

@@ -68,8 +68,13 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
         } catch (ClassCastException e) {
             Logr.e("key = " + key + e.getMessage());
             // A value stored earlier as a string is migrated: "5" is parsed to 5 and written back
-            // as an int, so later reads take the plain path.
-            value = Integer.parseInt(sharedPreferences.getString(key, ""));
+            // as an int, so later reads take the plain path. Any other value is replaced by the
+            // default.
+            try {
+                value = Integer.parseInt(sharedPreferences.getString(key, ""));
+            } catch (NumberFormatException | ClassCastException e2) {
+                Logr.e("key = " + key + e2.getMessage());
+            }
             set(key, value);
         } catch (NumberFormatException e) {
             Logr.e("key = " + key + e.getMessage());
@@ -97,8 +102,12 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
         } catch (ClassCastException e) {
             Logr.e("key = " + key + e.getMessage());
             // A value stored earlier as an int is migrated: 5 becomes "5" and is written back as a
-            // string.
-            value = Integer.toString(sharedPreferences.getInt(key, 0));
+            // string. Any other value is replaced by the empty string.
+            try {
+                value = Integer.toString(sharedPreferences.getInt(key, 0));
+            } catch (ClassCastException e2) {
+                Logr.e("key = " + key + e2.getMessage());
+            }
             set(key, value);
         } catch (NumberFormatException e) {
             Logr.e("key = " + key + e.getMessage());

@@ -24,7 +24,8 @@ public class EtherRecyclerAdapter extends RecyclerView.Adapter<EtherRecyclerAdap
 
     /**
      * Static, shared by all instances of this adapter and separate from
-     * EtherOrderAdapter.textSize. It is read when holders are created and in setDeleted().
+     * EtherOrderAdapter.textSize. It is read when holders are created and bound, and in
+     * setDeleted().
      */
     public static float textSize;
     private final ArrayList<EtherOrder> items;
@@ -34,8 +35,8 @@ public class EtherRecyclerAdapter extends RecyclerView.Adapter<EtherRecyclerAdap
     private ColorStateList titleTextColor;
 
     /**
-     * titleTextColor and textSize keep their defaults until updateStyle() is called. Holders
-     * created before then keep those values on tvDeleted.
+     * titleTextColor and textSize keep their defaults until updateStyle() is called, which must
+     * come before the first row is created or bound: a null colour cannot be set on tvDeleted.
      */
     public EtherRecyclerAdapter(Context context, ArrayList<EtherOrder> items, View.OnClickListener onClickListener) {
         this.items = items;
@@ -68,6 +69,10 @@ public class EtherRecyclerAdapter extends RecyclerView.Adapter<EtherRecyclerAdap
         holder.tvData.setText(item.getSpannedTitle(holder.itemView.getContext()));
         // Every row shares one click listener, which can tell rows apart only by this tag.
         holder.parentView.setTag(item.id);
+        // The deleted text takes the current style on every bind, so updateStyle() reaches rows
+        // that were already deleted.
+        holder.tvDeleted.setTextSize(textSize);
+        holder.tvDeleted.setTextColor(titleTextColor);
         holder.setDeleted(item.isDeleted());
         // Both typefaces are set explicitly because recycled holders keep the previous row's
         // typeface.
@@ -82,8 +87,7 @@ public class EtherRecyclerAdapter extends RecyclerView.Adapter<EtherRecyclerAdap
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ViewHolder holder = new ViewHolder(layoutInflater.inflate(R.layout.list_item_ether_order, parent, false));
         holder.parentView.setOnClickListener(onClickListener);
-        // Set once per holder. Rebinding does not reset it, but setDeleted(true) sets it to
-        // textSize without the +1.
+        // Set once per holder. Each bind then sets it to textSize without the +1.
         holder.tvDeleted.setTextSize(textSize + 1);
         holder.tvDeleted.setTextColor(titleTextColor);
         return holder;
