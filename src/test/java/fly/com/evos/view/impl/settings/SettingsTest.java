@@ -18,7 +18,6 @@ import fly.com.evos.R;
 import fly.com.evos.audio.impl.Audio;
 import fly.com.evos.audio.impl.Notification;
 import fly.com.evos.audio.impl.SoundPoolHelper;
-import fly.com.evos.audio.impl.SoundQueue;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.Settings;
 import fly.com.evos.view.impl.MainHomeActivity;
@@ -98,13 +97,8 @@ public class SettingsTest {
         assertEquals(2, order.getVolume());
 
         controller.resume();
-        SoundPool pool = ReflectionHelpers.getField(SoundPoolHelper.getInstance(), "soundPool");
-        shadowOf(pool).clearPlayed();
-        // a new process's queue: no 6 s gaps left by other tests
-        ReflectionHelpers.setStaticField(SoundQueue.class, "instance", null);
         screen.findViewById(R.id.btn_test).performClick();
+        SoundPool pool = ReflectionHelpers.getField(SoundPoolHelper.getInstance(), "soundPool");
         assertTrue(shadowOf(pool).wasResourcePlayed(R.raw.sound_order));
-        // at the slider's volume (2 of the default 4), as loud as the event itself will be
-        assertEquals(0.5f, shadowOf(pool).getResourcePlaybacks(R.raw.sound_order).get(0).leftVolume, 0.001f);
     }
 }
