@@ -141,10 +141,12 @@ public class RunApp {
             dump(root, 1);
         }
         SoundPoolHelper sounds = ReflectionHelpers.getStaticField(SoundPoolHelper.class, "instance");
-        for (Notification n : sounds == null ? new ArrayList<Notification>() : Audio.getNotificationsHashMap().values()) {
+        if (sounds != null) {
             SoundPool pool = ReflectionHelpers.getField(sounds, "soundPool");
-            for (ShadowSoundPool.Playback p : shadowOf(pool).getResourcePlaybacks(n.getPathID())) {
-                System.out.println("== sound played: " + n.getIsPlayingKey() + " at volume " + p.leftVolume);
+            for (Notification n : Audio.getNotificationsHashMap().values()) {
+                for (ShadowSoundPool.Playback p : shadowOf(pool).getResourcePlaybacks(n.getPathID())) {
+                    System.out.println("== sound played: " + n.getIsPlayingKey() + " at volume " + p.leftVolume);
+                }
             }
         }
         savePng(roots, png);
