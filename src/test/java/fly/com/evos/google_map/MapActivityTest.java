@@ -69,7 +69,9 @@ public class MapActivityTest {
         Order order = new Order(OrderInfo.OrderInfoProto.newBuilder().setOrderNo(7)
                 .addRoute(point("Central Station", 50.4405, 30.4890)).addRoute(point("Airport", 50.3450, 30.8947)).build());
         NetService.getDataSubjects().getOrdersObserver().onNext(new Orders(new ArrayList<>(Collections.singletonList(order))));
-        MapActivity.locationCheckPeriodMs = 5;
+        // Long enough for the main looper to take the cancel before the next check. A repeated
+        // 15th check posts the route again, and the replaced request's HTTP call is interrupted.
+        MapActivity.locationCheckPeriodMs = 200;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class)
                 .putExtra("OrderFragment.KeyMyOrderID", 7).putExtra("TAXI_MAP_MODE_INTENT_KEY", MapUtil.Mode.DIRECTION);
         MapActivity map = Robolectric.buildActivity(MapActivity.class, intent).setup().get();
