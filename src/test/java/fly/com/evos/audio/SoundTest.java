@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
-/** N1: an event's sound plays, not during a phone call, again after it, and not once switched off. */
+/** An event's sound plays, not during a phone call, again after it, and not once switched off. */
 @RunWith(AppTestRunner.class)
 public class SoundTest {
 

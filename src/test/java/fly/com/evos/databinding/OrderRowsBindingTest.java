@@ -36,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
 /**
- * O1: the screens' adapters draw their rows through the bindings and show the bound orders: my
+ * The screens' adapters draw their rows through the bindings and show the bound orders: my
  * orders in the new and the old design, the ether in the new design, mixed for an older order, and
  * a deleted row.
  */

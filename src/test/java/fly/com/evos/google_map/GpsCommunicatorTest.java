@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import rx.plugins.RxJavaHooks;
 
 /**
- * L6: the service's GPSCommunicator takes the position from Android's location manager, its
+ * The service's GPSCommunicator takes the position from Android's location manager, its
  * GPSSender sends it to the dispatch stand-in every interval while sharing applies (connected and
  * free), not while busy; GPS off asks for the location settings.
  */

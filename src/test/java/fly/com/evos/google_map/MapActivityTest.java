@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.mapservice.MapServiceServer;
 
 /**
- * L1: an order's route without a fix falls back after 15 checks (its layer can be hidden); the plain
+ * An order's route without a fix falls back after 15 checks (its layer can be hidden); the plain
  * map goes to the known fix; traffic only on Google's map; the offline zoom cap.
  */
 @RunWith(AppTestRunner.class)

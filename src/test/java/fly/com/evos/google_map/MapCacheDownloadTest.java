@@ -40,7 +40,7 @@ import rx.schedulers.Schedulers;
 
 import stubs.mapservice.MapServiceServer;
 
-/** L4: the city list from the map service, a download kept on disk, a failed one reported, a cancelled one dropped. */
+/** The city list from the map service, a download kept on disk, a failed one reported, a cancelled one dropped. */
 @RunWith(AppTestRunner.class)
 public class MapCacheDownloadTest {
     private MapServiceServer server;

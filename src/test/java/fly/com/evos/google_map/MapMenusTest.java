@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** L3: directions menu rows, the route-point menu and the map switches of the other-functions menu. */
+/** Directions menu rows, the route-point menu and the map switches of the other-functions menu. */
 @RunWith(AppTestRunner.class)
 public class MapMenusTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import stubs.mapservice.MapServiceServer;
 
-/** L2: a place searched by name is chosen from the suggestions and marked on the map. */
+/** A place searched by name is chosen from the suggestions and marked on the map. */
 @RunWith(AppTestRunner.class)
 public class PlaceSearchTest {
     private MapServiceServer server;

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 
 import stubs.mapservice.MapServiceServer;
 
-/** L5: the small map follows only better fixes. */
+/** The small map follows only better fixes. */
 @RunWith(AppTestRunner.class)
 public class SmallMapTest {
     private MapServiceServer server;

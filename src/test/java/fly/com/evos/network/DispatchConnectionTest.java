@@ -61,7 +61,7 @@ import rx.plugins.RxJavaHooks;
 import stubs.dispatch.DispatchServer;
 
 /**
- * The service against the dispatch stand-in (B1-B3, B7): start, login, ether load, request 6 on
+ * The service against the dispatch stand-in: start, login, ether load, request 6 on
  * connect, keep-alive, reconnects over wrong addresses, typed requests and the free/busy switch.
  */
 @RunWith(AppTestRunner.class)

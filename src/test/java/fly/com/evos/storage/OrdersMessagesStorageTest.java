@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 
 import rx.subscriptions.CompositeSubscription;
 
-/** B5/E1/E2/F2: orders and messages from the server are stored, cancelled and kept across a restart. */
+/** Orders and messages from the server are stored, cancelled and kept across a restart. */
 @RunWith(AppTestRunner.class)
 public class OrdersMessagesStorageTest {
     private static final long DAY = 24 * 3600 * 1000L;

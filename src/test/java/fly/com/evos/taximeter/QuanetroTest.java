@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.mapservice.MapServiceServer;
 
 /**
- * M1: the chosen order is shown and its trip is counted from fixes: city km, out-of-city km once the map service reports the way
+ * The chosen order is shown and its trip is counted from fixes: city km, out-of-city km once the map service reports the way
  * left the city, minutes while moving, pause while standing, the luggage condition on top; the
  * count outlives the screen, and a tap switches back to the city tariff.
  */

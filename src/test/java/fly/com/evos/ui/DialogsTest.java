@@ -59,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubs.mapservice.MapServiceServer;
 
 /**
- * C4: "what's new" is shown message by message once per version; a new version found by the service's update check
+ * "What's new" is shown message by message once per version; a new version found by the service's update check
  * is offered until "do not remind"; the language and the navigator for an order are chosen from list dialogs.
  */
 @RunWith(AppTestRunner.class)

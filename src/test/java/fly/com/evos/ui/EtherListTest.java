@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** D1: the hot tab lists only hot orders in the chosen sort; a removed order stays one update as a deleted row. */
+/** The hot tab lists only hot orders in the chosen sort; a removed order stays one update as a deleted row. */
 @RunWith(AppTestRunner.class)
 public class EtherListTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** C2: the home rows show the received values; a refused row explains itself in an info dialog. */
+/** The home rows show the received values; a refused row explains itself in an info dialog. */
 @RunWith(AppTestRunner.class)
 public class HomeTabTest {
 

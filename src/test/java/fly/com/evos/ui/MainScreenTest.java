@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** C1: the main screen shows its five tabs; opened for one of the driver's orders it shows that order until Back. */
+/** The main screen shows its five tabs; opened for one of the driver's orders it shows that order until Back. */
 @RunWith(AppTestRunner.class)
 public class MainScreenTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
-/** H2: the home tab shows the sector and the place in its queue; the first place plays its own sound. */
+/** The home tab shows the sector and the place in its queue; the first place plays its own sound. */
 @RunWith(AppTestRunner.class)
 public class QueueInfoTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLog;
 
-/** A6: the service sends the daily analytics events once per day key. */
+/** The service sends the daily analytics events once per day key. */
 @RunWith(AppTestRunner.class)
 public class DailyEventsTest {
 

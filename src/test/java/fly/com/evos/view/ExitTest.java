@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** A5: exit closes every screen and logs out; an uncaught exception closes the screens and reaches the earlier handler. */
+/** Exit closes every screen and logs out; an uncaught exception closes the screens and reaches the earlier handler. */
 @RunWith(AppTestRunner.class)
 public class ExitTest {
 

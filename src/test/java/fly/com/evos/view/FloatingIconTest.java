@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A4: the icon is asked for 2 s after the app goes to the background, only when logged in with the
+ * The icon is asked for 2 s after the app goes to the background, only when logged in with the
  * setting on; a saved position that is not a number reads as none saved.
  */
 @RunWith(AppTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** B4: the network settings screen shows this machine by default, keeps one address selected and saves. */
+/** The network settings screen shows this machine by default, keeps one address selected and saves. */
 @RunWith(AppTestRunner.class)
 public class NetSettingsTest {
 

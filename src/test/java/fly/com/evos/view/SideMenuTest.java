@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** C3: the side menu opens from its button, Back closes it, entries follow the permissions and lead to their screens. */
+/** The side menu opens from its button, Back closes it, entries follow the permissions and lead to their screens. */
 @RunWith(AppTestRunner.class)
 public class SideMenuTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
-/** A1: application start, first run asks the language, the launcher starts the service and closes itself. */
+/** Application start, first run asks the language, the launcher starts the service and closes itself. */
 @RunWith(AppTestRunner.class)
 public class StartUpTest {
 

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** A3: a logged-in screen bounces to the launcher without the service; with it, its status bar shows the driver's state. */
+/** A logged-in screen bounces to the launcher without the service; with it, its status bar shows the driver's state. */
 @RunWith(AppTestRunner.class)
 public class StatusBarTest {
 

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** A2: the day/night button flips the theme and restyles the screen and its registered widgets at once. */
+/** The day/night button flips the theme and restyles the screen and its registered widgets at once. */
 @RunWith(AppTestRunner.class)
 public class StylingTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import stubs.mapservice.MapServiceServer;
 
-/** J3: the chosen arrival time is kept and sent with the auto-accept filter (44); the update check asks the version service. */
+/** The chosen arrival time is kept and sent with the auto-accept filter (44); the update check asks the version service. */
 @RunWith(AppTestRunner.class)
 public class ArriveTimeTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** I2: opening the balance history asks the server (37) and lists the changes it sends. */
+/** Opening the balance history asks the server (37) and lists the changes it sends. */
 @RunWith(AppTestRunner.class)
 public class BalanceHistoryTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.w3c.dom.Element;
 
-/** G1, G2, K2: the filter screens save the filters and send them (packet 45) to the server. */
+/** The filter screens save the filters and send them (packet 45) to the server. */
 @RunWith(AppTestRunner.class)
 public class FiltersTest {
     private SentPackets sent;

@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** H1, K1: menu rows send their requests; rows follow the server's permissions and items. */
+/** Menu rows send their requests; rows follow the server's permissions and items. */
 @RunWith(AppTestRunner.class)
 public class MenusTest {
     private SentPackets sent;

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** F1: a new message is shown (no longer waiting, so not lost), answered, opens its order; a timed one closes itself. */
+/** A new message is shown (no longer waiting, so not lost), answered, opens its order; a timed one closes itself. */
 @RunWith(AppTestRunner.class)
 public class MessageScreenTest {
 

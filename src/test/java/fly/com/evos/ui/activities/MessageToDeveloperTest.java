@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** F4: reached from the communication menu, "send" shows the wait dialog and closes the screen once done. */
+/** Reached from the communication menu, "send" shows the wait dialog and closes the screen once done. */
 @RunWith(AppTestRunner.class)
 public class MessageToDeveloperTest {
 

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** F2: messages grouped by day, newest first, unread ones marked; the tab counts unread/total; a message opens on its screen. */
+/** Messages grouped by day, newest first, unread ones marked; the tab counts unread/total; a message opens on its screen. */
 @RunWith(AppTestRunner.class)
 public class MessagesListTest {
 

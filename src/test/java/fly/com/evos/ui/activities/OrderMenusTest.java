@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** E3: the order's route points, its actions menu following the idle state, and "be late" sent for it. */
+/** The order's route points, its actions menu following the idle state, and "be late" sent for it. */
 @RunWith(AppTestRunner.class)
 public class OrderMenusTest {
 

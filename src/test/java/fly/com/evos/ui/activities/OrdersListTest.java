@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** E2: my orders grouped by day, newest day first; a row opens the main screen on its order; no orders shows the empty text. */
+/** My orders grouped by day, newest day first; a row opens the main screen on its order; no orders shows the empty text. */
 @RunWith(AppTestRunner.class)
 public class OrdersListTest {
     private static final long DAY = 24 * 3600 * 1000L;

@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** I1: the rating screen asks only for the ratings it may show (75, 78), titles its two tabs with them and lists both histories by day. */
+/** The rating screen asks only for the ratings it may show (75, 78), titles its two tabs with them and lists both histories by day. */
 @RunWith(AppTestRunner.class)
 public class RatingTest {
 

@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 
-/** F3: the communication rows follow the permissions; a message goes to the dispatcher (addressee "0") or a call sign. */
+/** The communication rows follow the permissions; a message goes to the dispatcher (addressee "0") or a call sign. */
 @RunWith(AppTestRunner.class)
 public class SendMessageTest {
 

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** D2: an ether order taken with a chosen delivery time; its id is kept until the server's order for it opens. */
+/** An ether order taken with a chosen delivery time; its id is kept until the server's order for it opens. */
 @RunWith(AppTestRunner.class)
 public class TakeEtherOrderTest {
 

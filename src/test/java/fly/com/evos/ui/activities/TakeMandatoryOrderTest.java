@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
-/** E1: an offered order counts down; its time is chosen on the time screen, which takes it and closes both. */
+/** An offered order counts down; its time is chosen on the time screen, which takes it and closes both. */
 @RunWith(AppTestRunner.class)
 public class TakeMandatoryOrderTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** J1, J2: the settings list writes the settings; a sound's screen keeps its settings and plays a test. */
+/** The settings list writes the settings; a sound's screen keeps its settings and plays a test. */
 @RunWith(AppTestRunner.class)
 public class SettingsTest {
 
