@@ -91,8 +91,8 @@ public class QuanetroTest {
         NetService.getDataSubjects().getNewQuanetroOrderSubject().onNext(order);
         QuanetroActivity screen = Robolectric.buildActivity(QuanetroActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ((ViewGroup) screen.findViewById(fly.com.evos.R.id.fl_quanetro_order)).getChildCount());
-        screen.findViewById(fly.com.evos.R.id.b_quanetro_start).performClick();
+        assertEquals(1, ((ViewGroup) screen.findViewById(R.id.fl_quanetro_order)).getChildCount());
+        screen.findViewById(R.id.b_quanetro_start).performClick();
         // 0.09 degrees of latitude: 10 km in 10 minutes; the third leg leaves the city
         screen.locationProcessor.onLocationChanged(fix(50.45, 1));
         screen.locationProcessor.onLocationChanged(fix(50.54, 11));

@@ -35,7 +35,7 @@ public class BalanceHistoryTest {
         new NetService().setIsRunning(true);
         try (SentPackets server = new SentPackets()) {
             BalanceHistoryActivity screen = Robolectric.buildActivity(BalanceHistoryActivity.class).setup().get();
-            assertEquals(37, server.next().getPacketNumber());
+            assertEquals(BalanceHistoryActivity.BALANCE_HISTORY_REQUEST, server.next().getPacketNumber());
 
             BalanceHistoryElement change = new BalanceHistoryElement();
             change.setDelta("-20.00");
