@@ -3,7 +3,7 @@ package fly.com.evos.ui.activities;
 import android.view.View;
 
 import app.ui.callbacks.TakeEtherFinishClickListener;
-import app.ui.callbacks.TakeOrderClickListener2;
+import app.ui.callbacks.TakeEtherMixedDesignOrderClickListener;
 import app.ui.callbacks.TouchTagListener;
 
 import fly.com.evos.R;
@@ -26,7 +26,7 @@ public class TakeEtherOrderActivityMixedDesign extends AbstractTakeOrderActivity
     public void setInteractionHandlers() {
         // A touch that began before the screen appeared does not take the order.
         btnTake.setOnTouchListener(TouchTagListener.INSTANCE);
-        btnTake.setOnClickListener(new TakeOrderClickListener2(this));
+        btnTake.setOnClickListener(new TakeEtherMixedDesignOrderClickListener(this));
         btnClose.setOnClickListener(new TakeEtherFinishClickListener(this));
     }
 }

@@ -7,10 +7,10 @@ import fly.com.evos.ui.activities.TakeEtherOrderActivityMixedDesign;
 /**
  * Hands the take-order click to the activity.
  */
-public final class TakeOrderClickListener2 implements View.OnClickListener {
+public final class TakeEtherMixedDesignOrderClickListener implements View.OnClickListener {
     public final TakeEtherOrderActivityMixedDesign activity;
 
-    public TakeOrderClickListener2(TakeEtherOrderActivityMixedDesign activity) {
+    public TakeEtherMixedDesignOrderClickListener(TakeEtherOrderActivityMixedDesign activity) {
         this.activity = activity;
     }
 
