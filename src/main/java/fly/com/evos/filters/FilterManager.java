@@ -4,7 +4,7 @@ import app.filters.AutotakeFilterUpdater;
 import app.filters.FilterPersister;
 import app.filters.IsConnectedCheck;
 import app.filters.NotNullFiltersPredicate;
-import app.ui.callbacks.ErrorLogAction;
+import app.ui.callbacks.IgnoreFilterUpdateErrorAction;
 import app.ui.callbacks.BuildTariffFilterFunc;
 import app.ui.settings.AcceptFilterModelNotNullFilter;
 import app.ui.settings.AutoAcceptFilterBuilder;
@@ -58,6 +58,6 @@ public class FilterManager implements IObserverContainer {
                 NetService.getPreferencesManager().getReceivedPreferencesObservable(),
                 AutotakeFilterUpdater.INSTANCE)
                 .filter(NotNullFiltersPredicate.INSTANCE)
-                .subscribe(FilterPersister.INSTANCE, ErrorLogAction.INSTANCE));
+                .subscribe(FilterPersister.INSTANCE, IgnoreFilterUpdateErrorAction.INSTANCE));
     }
 }

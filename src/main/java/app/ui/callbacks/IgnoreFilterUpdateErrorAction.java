@@ -5,8 +5,8 @@ import rx.functions.Action1;
 /**
  * Shared, stateless instance.
  */
-public final class ErrorLogAction implements Action1 {
-    public static final ErrorLogAction INSTANCE = new ErrorLogAction();
+public final class IgnoreFilterUpdateErrorAction implements Action1 {
+    public static final IgnoreFilterUpdateErrorAction INSTANCE = new IgnoreFilterUpdateErrorAction();
 
     // The error is ignored.
     @Override // rx.functions.Action1
