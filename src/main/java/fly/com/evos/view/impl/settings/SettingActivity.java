@@ -12,7 +12,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import app.ui.settings.ActivityResultLogger;
+import app.ui.settings.OverlayPermissionResultIgnorer;
 import app.ui.settings.SettingItemLongClickListener;
 
 import fly.com.evos.R;
@@ -48,7 +48,7 @@ public class SettingActivity extends AbstractListViewActivity implements IListDi
     private SettingsAdapter adapter;
     private CustomTextView tvHeader;
     private final ActivityResultLauncher<Intent> overlayPermissionLauncher =
-            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), ActivityResultLogger.instance);
+            registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), OverlayPermissionResultIgnorer.instance);
 
     @Override
     public void findViews() {

@@ -7,8 +7,8 @@ import androidx.activity.result.ActivityResult;
 /**
  * Receives an activity result and discards it; nothing is logged.
  */
-public final class ActivityResultLogger implements ActivityResultCallback<ActivityResult> {
-	public static final ActivityResultLogger instance = new ActivityResultLogger();
+public final class OverlayPermissionResultIgnorer implements ActivityResultCallback<ActivityResult> {
+	public static final OverlayPermissionResultIgnorer instance = new OverlayPermissionResultIgnorer();
 
 	@Override
 	public final void onActivityResult(final ActivityResult activityResult) {
