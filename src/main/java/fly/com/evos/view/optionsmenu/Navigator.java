@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.ui.sidemenu.CancelDialogClickListener;
-import app.ui.sidemenu.DefaultDialogClickListener;
+import app.ui.sidemenu.CallDispatcherConfirmClickListener;
 
 import fly.com.evos.R;
 import fly.com.evos.google_map.ui.MapActivity;
@@ -79,7 +79,7 @@ public final class Navigator {
     public static void toCallDispatcher(Context context) {
         new AlertDialog.Builder(context)
                 .setMessage(R.string.sure_to_call_dispatcher)
-                .setPositiveButton(android.R.string.yes, DefaultDialogClickListener.instance)
+                .setPositiveButton(android.R.string.yes, CallDispatcherConfirmClickListener.instance)
                 .setNegativeButton(android.R.string.no, CancelDialogClickListener.instance)
                 .show();
     }

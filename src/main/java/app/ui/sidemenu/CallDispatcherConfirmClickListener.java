@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import app.text.StringFormatter;
 
-public final class DefaultDialogClickListener implements DialogInterface.OnClickListener {
-	public static final DefaultDialogClickListener instance = new DefaultDialogClickListener();
+public final class CallDispatcherConfirmClickListener implements DialogInterface.OnClickListener {
+	public static final CallDispatcherConfirmClickListener instance = new CallDispatcherConfirmClickListener();
 
 	@Override
 	public final void onClick(final DialogInterface dialog, final int which) {
