@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import app.ui.listeners.ActivityConstantConsumer;
+import app.ui.listeners.MenuUpdateEndConsumer;
 import app.ui.listeners.MenuFlipClickListener;
 import app.ui.listeners.PreferencesStatePairSelector;
 
@@ -44,7 +44,7 @@ public abstract class AbstractBaseActivity extends AbstractStatusBarActivity {
 
     /** Where the side-menu update chain ends. */
     public Action1 getMenuUpdateEnd() {
-        return ActivityConstantConsumer.INSTANCE;
+        return MenuUpdateEndConsumer.INSTANCE;
     }
 
     @Override

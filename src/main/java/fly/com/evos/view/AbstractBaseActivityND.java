@@ -2,7 +2,7 @@ package fly.com.evos.view;
 
 import android.view.View;
 
-import app.ui.listeners.ActivityNdConstantConsumer;
+import app.ui.listeners.MenuUpdateEndNdConsumer;
 import app.ui.listeners.MenuFlipNdClickListener;
 
 import fly.com.evos.R;
@@ -26,6 +26,6 @@ public abstract class AbstractBaseActivityND extends AbstractBaseActivity {
 
     @Override
     public Action1 getMenuUpdateEnd() {
-        return ActivityNdConstantConsumer.INSTANCE;
+        return MenuUpdateEndNdConsumer.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import rx.functions.Action1;
 /**
  * Stateless, so INSTANCE serves every subscription; each value is dropped.
  */
-public final class ActivityConstantConsumer implements Action1 {
+public final class MenuUpdateEndConsumer implements Action1 {
 
-    public static final ActivityConstantConsumer INSTANCE = new ActivityConstantConsumer();
+    public static final MenuUpdateEndConsumer INSTANCE = new MenuUpdateEndConsumer();
 
     @Override
     public void call(Object value) {

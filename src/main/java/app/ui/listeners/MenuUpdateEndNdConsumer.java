@@ -5,9 +5,9 @@ import rx.functions.Action1;
 /**
  * Stateless, so INSTANCE serves every subscription; each value is dropped.
  */
-public final class ActivityNdConstantConsumer implements Action1 {
+public final class MenuUpdateEndNdConsumer implements Action1 {
 
-    public static final ActivityNdConstantConsumer INSTANCE = new ActivityNdConstantConsumer();
+    public static final MenuUpdateEndNdConsumer INSTANCE = new MenuUpdateEndNdConsumer();
 
     @Override
     public void call(Object value) {
