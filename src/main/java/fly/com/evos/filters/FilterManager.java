@@ -5,7 +5,7 @@ import app.filters.FilterPersister;
 import app.filters.IsConnectedCheck;
 import app.filters.NotNullFiltersPredicate;
 import app.ui.callbacks.IgnoreFilterUpdateErrorAction;
-import app.ui.callbacks.BuildTariffFilterFunc;
+import app.ui.callbacks.BuildFilterRequestFunc;
 import app.ui.settings.AcceptFilterModelNotNullFilter;
 import app.ui.settings.AutoAcceptFilterBuilder;
 import fly.com.evos.interfaces.IObserverContainer;
@@ -41,7 +41,7 @@ public class FilterManager implements IObserverContainer {
     /** Sends the filter request and, when the permissions give one, the auto-accept request. */
     @SuppressWarnings("unchecked")
     public static void sendFilterToServer(Filters filters) {
-        SocketWriter.addRequest((TBaseModel) BuildTariffFilterFunc.INSTANCE.call(filters));
+        SocketWriter.addRequest((TBaseModel) BuildFilterRequestFunc.INSTANCE.call(filters));
         Observable.just(filters)
                 .withLatestFrom(NetService.getPreferencesManager().getReceivedPreferencesObservable(), AutoAcceptFilterBuilder.instance)
                 .filter(AcceptFilterModelNotNullFilter.instance)

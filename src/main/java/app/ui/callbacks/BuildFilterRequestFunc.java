@@ -6,8 +6,8 @@ import fly.com.evos.storage.model.Filters;
 
 import rx.functions.Func1;
 
-public final class BuildTariffFilterFunc implements Func1 {
-    public static final BuildTariffFilterFunc INSTANCE = new BuildTariffFilterFunc();
+public final class BuildFilterRequestFunc implements Func1 {
+    public static final BuildFilterRequestFunc INSTANCE = new BuildFilterRequestFunc();
 
     @Override // Func1
     public final Object call(Object obj) {
