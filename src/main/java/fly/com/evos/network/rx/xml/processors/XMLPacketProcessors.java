@@ -4,7 +4,7 @@ import app.orders.OrderNonNullFilter;
 import app.orders.packets.PacketNumber22Filter;
 import app.orders.packets.PacketNumber88Filter;
 import app.orders.packets.PacketNumber89Filter;
-import app.ui.callbacks.ResponsePacketNumberPredicate;
+import app.ui.callbacks.QuanetroOrderPacketPredicate;
 
 import fly.com.evos.interfaces.IObserverContainer;
 import fly.com.evos.network.RPacket;
@@ -65,7 +65,7 @@ public class XMLPacketProcessors implements IObserverContainer {
         compositeSubscription.add(packets.filter(p -> p.getPacketNumber() == 25).map(XMLPacketProcessors::decodeOrder)
                 .filter(OrderNonNullFilter.instance)
                 .subscribe(order -> dataSubjects.getNewOrderInfoObserver().onNext((Order) order)));
-        compositeSubscription.add(packets.filter(ResponsePacketNumberPredicate.INSTANCE).map(p -> decodeOrder((RPacket) p))
+        compositeSubscription.add(packets.filter(QuanetroOrderPacketPredicate.INSTANCE).map(p -> decodeOrder((RPacket) p))
                 .filter(OrderNonNullFilter.instance)
                 .subscribe(order -> dataSubjects.getNewQuanetroOrderSubject().onNext((Order) order)));
         compositeSubscription.add(packets.filter(PacketNumber88Filter.instance).subscribe(packet -> {

@@ -7,8 +7,8 @@ import rx.functions.Func1;
 /**
  * Returns true only for packets whose number is exactly 95.
  */
-public final class ResponsePacketNumberPredicate implements Func1 {
-    public static final ResponsePacketNumberPredicate INSTANCE = new ResponsePacketNumberPredicate();
+public final class QuanetroOrderPacketPredicate implements Func1 {
+    public static final QuanetroOrderPacketPredicate INSTANCE = new QuanetroOrderPacketPredicate();
 
     @Override
     public Object call(Object o) {
