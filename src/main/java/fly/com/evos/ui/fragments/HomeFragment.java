@@ -11,7 +11,7 @@ import app.ui.fragments.listeners.DriverStateChangeListener;
 import app.ui.fragments.listeners.ExtendedOrAutoAcceptFilter;
 import app.ui.fragments.listeners.FilterSummaryFunc;
 import app.ui.fragments.listeners.QueueUpdateAction;
-import app.ui.fragments.listeners.StringUpdateAction;
+import app.ui.fragments.listeners.RatingTextUpdateAction;
 
 import fly.com.evos.R;
 import fly.com.evos.network.ConnectionStatesEnum;
@@ -356,7 +356,7 @@ public class HomeFragment extends AbstractStyledFragment
                 new QueueUpdateAction(this))
         );
         subs.add( rating(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                new StringUpdateAction(this))
+                new RatingTextUpdateAction(this))
         );
         subs.add( filters().observeOn(AndroidSchedulers.mainThread()).subscribe(this::onFiltersUpdate) );
         stateIndicator.subscribe(data, subs);
@@ -440,7 +440,7 @@ public class HomeFragment extends AbstractStyledFragment
                         (rating,innerRating, receivedPreferences) ->
                         {
                                 // Stores the text in data as a side effect and also returns it to
-                                // StringUpdateAction.
+                                // RatingTextUpdateAction.
                                 return this.data.setCurrentRatingText( formatCurrentRatingText(rating, innerRating, receivedPreferences));
                         }
                        );

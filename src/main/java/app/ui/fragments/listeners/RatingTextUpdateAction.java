@@ -4,11 +4,11 @@ import fly.com.evos.ui.fragments.HomeFragment;
 
 import rx.functions.Action1;
 
-public final class StringUpdateAction implements Action1 {
+public final class RatingTextUpdateAction implements Action1 {
 
     public final HomeFragment fragment;
 
-    public StringUpdateAction(HomeFragment f) {
+    public RatingTextUpdateAction(HomeFragment f) {
         this.fragment = f;
     }
 
@@ -16,7 +16,7 @@ public final class StringUpdateAction implements Action1 {
     public final void call(Object item) {
         HomeFragment f = this.fragment;
         // The item must be a String or the cast throws. Each emission refreshes the whole adapter.
-        String newTitle = (String) item;
+        String ratingText = (String) item;
         f.adapter.notifyDataSetChanged();
     }
 }
