@@ -4,6 +4,7 @@ import com.google.android.gms.maps.GoogleMap;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 
+import fly.com.evos.google_map.utils.MapUtil;
 import fly.com.evos.view.SmallMapFragment;
 
 /**
@@ -22,7 +23,7 @@ public final class MapIdleListener implements GoogleMap.OnCameraIdleListener {
     public void onCameraIdle() {
         // googleMap must be non-null here, or this throws.
         if (mapFragment.isMaxZoomForOfflineAchieved(mapFragment.googleMap.getCameraPosition())) {
-            mapFragment.googleMap.moveCamera(CameraUpdateFactory.zoomTo(17.0F));
+            mapFragment.googleMap.moveCamera(CameraUpdateFactory.zoomTo(MapUtil.MAX_OFFLINE_ZOOM));
         }
     }
 }
