@@ -20,8 +20,7 @@ public final class ChooseDeliveryTimeClickListener implements View.OnClickListen
         // The order must be non-null. Its ID under "keyOrderId" identifies which order the
         // delivery time is chosen for.
         intent.putExtra("keyOrderId", takeMandatoryOrderActivity.order.getId());
-        // 65536: start without animation
-        intent.addFlags(65536);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // Started through activityResultLauncher rather than startActivity, so the chosen time can
         // come back here.
         takeMandatoryOrderActivity.activityResultLauncher.launch(intent, null);

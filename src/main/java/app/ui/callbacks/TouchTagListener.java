@@ -9,11 +9,10 @@ public final class TouchTagListener implements View.OnTouchListener {
     // Forwards touches to the view, but an up event only when the view got the matching down event.
     @Override // android.view.View.OnTouchListener
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 is ACTION_DOWN and 1 is ACTION_UP. The view's tag holds the marker and replaces any
-        // other tag.
-        if (motionEvent.getAction() == 0) {
+        // The view's tag holds the marker and replaces any other tag.
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             view.setTag("WAS_ACTION_DOWN");
-        } else if (motionEvent.getAction() == 1) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
             if (view.getTag() instanceof String && view.getTag().equals("WAS_ACTION_DOWN")) {
                 view.onTouchEvent(motionEvent);
             }
