@@ -19,9 +19,9 @@ public final class MessageChildClickListener implements ExpandableListView.OnChi
     }
 
     @Override
-    public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i2, long l) {
+    public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
         // The group and child indexes come straight from the list. A null child opens nothing.
-        Message message = (Message) activity.groups.get(i).getItems().get(i2);
+        Message message = activity.groups.get(groupPosition).getItems().get(childPosition);
         if (message != null) {
             Intent intent = new Intent(activity, MessageActivity.class);
             intent.putExtra("data", message.getKey());

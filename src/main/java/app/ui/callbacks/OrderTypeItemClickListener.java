@@ -18,12 +18,12 @@ public final class OrderTypeItemClickListener implements AdapterView.OnItemClick
     }
 
     @Override
-    public void onItemClick(AdapterView adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView adapterView, View view, int position, long id) {
         EFOrderTypeActivity efOrderTypeActivity = activity;
         // Any other row leaves the order type unchanged, but the filters are still saved.
-        if (i == 0) {
+        if (position == 0) {
             efOrderTypeActivity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.COLD_ORDERS);
-        } else if (i == 1) {
+        } else if (position == 1) {
             efOrderTypeActivity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.HOT_ORDERS);
         }
         // SaveFilterAction merges the activity's extendedFilterItem into the Filters it receives

@@ -15,14 +15,14 @@ public final class PaymentTypeItemClickListener implements AdapterView.OnItemCli
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         EFPaymentTypeActivity eFPaymentTypeActivity = this.activity;
         // Row 0 selects cash and row 1 selects cashless. Any other row leaves the type unchanged
         // but still saves.
-        if (i == 0) {
+        if (position == 0) {
             eFPaymentTypeActivity.extendedFilterItem.getPaymentType()
                     .setPaymentType(ExtendedFilterItem.PaymentType.PaymentTypeEnum.CASH);
-        } else if (i == 1) {
+        } else if (position == 1) {
             eFPaymentTypeActivity.extendedFilterItem.getPaymentType()
                     .setPaymentType(ExtendedFilterItem.PaymentType.PaymentTypeEnum.CASHLESS);
         }

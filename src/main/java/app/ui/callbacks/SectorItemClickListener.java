@@ -14,10 +14,10 @@ public final class SectorItemClickListener implements AdapterView.OnItemClickLis
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SFSectorFilterActivity sFSectorFilterActivity = this.activity;
         // The clicked index is a position in the visible list. SectorSelectAction maps it to a
         // sector.
-        FilterUtils.load().doOnNext(new SectorSelectAction(sFSectorFilterActivity, i)).subscribe(new FinishSectorFilterAction(sFSectorFilterActivity));
+        FilterUtils.load().doOnNext(new SectorSelectAction(sFSectorFilterActivity, position)).subscribe(new FinishSectorFilterAction(sFSectorFilterActivity));
     }
 }

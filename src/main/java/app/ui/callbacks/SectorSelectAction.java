@@ -12,9 +12,9 @@ public final class SectorSelectAction implements Action1 {
     public final SFSectorFilterActivity activity;
     public final int position;
 
-    public SectorSelectAction(SFSectorFilterActivity sFSectorFilterActivity, int i) {
+    public SectorSelectAction(SFSectorFilterActivity sFSectorFilterActivity, int position) {
         this.activity = sFSectorFilterActivity;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // rx.functions.Action1
