@@ -3,7 +3,6 @@ package app.ui.callbacks;
 import android.content.Intent;
 import android.view.View;
 
-import fly.com.evos.storage.model.Order;
 import fly.com.evos.ui.activities.OrdersListActivity;
 import fly.com.evos.view.impl.MainHomeActivity;
 
@@ -21,7 +20,7 @@ public final class OrderItemClickListener implements View.OnClickListener {
         Integer tag = (Integer) view.getTag();
         // A null or negative tag, or a null item for it, opens nothing. The tag is also passed on
         // as the order ID.
-        if (tag != null && tag.intValue() >= 0 && (Order) ordersListActivity.items.get(tag) != null) {
+        if (tag != null && tag.intValue() >= 0 && ordersListActivity.items.get(tag) != null) {
             Intent intent = new Intent(ordersListActivity, MainHomeActivity.class);
             intent.putExtra("OrderFragment.KeyMyOrderID", tag);
             ordersListActivity.startActivity(intent);

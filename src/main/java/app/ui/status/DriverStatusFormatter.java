@@ -10,8 +10,8 @@ public final class DriverStatusFormatter implements Func2 {
     public static final DriverStatusFormatter INSTANCE = new DriverStatusFormatter();
 
     @Override // Func2
-    public final Object call(Object obj, Object obj2) {
-        // obj must be a non-null Long and is shown one higher, so 0 is formatted as 1.
-        return String.format(DriverStatusPresenter.getStatusString(MTCAApplication.getApplication(), (StateIndicatorDataAccumulator) obj2), Long.valueOf(((Long) obj).longValue() + 1));
+    public final Object call(Object seconds, Object stateData) {
+        // seconds must be a non-null Long and is shown one higher, so 0 is formatted as 1.
+        return String.format(DriverStatusPresenter.getStatusString(MTCAApplication.getApplication(), (StateIndicatorDataAccumulator) stateData), (Long) seconds + 1);
     }
 }
