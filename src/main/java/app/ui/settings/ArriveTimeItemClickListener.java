@@ -15,7 +15,6 @@ public final class ArriveTimeItemClickListener implements AdapterView.OnItemClic
 
 	@Override
 	public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-		final ArriveTimeMenuActivity activity = this.activity;
 		final String valueStr = ((TextView) view).getText().toString();
 		// Item text must be a number, a space, then anything: "15 min" stores 15, and a
 		// non-numeric prefix stores 0.

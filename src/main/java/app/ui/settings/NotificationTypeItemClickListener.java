@@ -12,8 +12,6 @@ public final class NotificationTypeItemClickListener implements AdapterView.OnIt
 
 	@Override
 	public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-		final NotificationSettingsMenuActivity activity = this.activity;
-
 		// Row order must match these keys: row 0 is audioOrder through row 8
 		// audioFirstInSectorQueue. Any other position passes an empty key on.
 		String typeSetting = "";

@@ -15,7 +15,6 @@ public final class OpenArriveTimeMenuListener implements AdapterView.OnItemClick
 
 	@Override
 	public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-		final ChangeEtherOrArriveTimeMenuActivity activity = this.activity;
 		activity.startActivity(ArriveTimeMenuActivity.class);
 	}
 

@@ -10,7 +10,6 @@ public final class TestNotificationSoundClickListener implements View.OnClickLis
 
 	@Override
 	public final void onClick(final View view) {
-		final ConcreteNotificationSettingActivity activity = this.activity;
 		// The preview uses the checkbox and slider values as currently shown on screen.
 		final boolean isVibrateChecked = activity.cbVibro.isChecked();
 		final int testVolume = activity.sbVolume.getProgress();

@@ -13,7 +13,6 @@ public final class UpdateDownloadItemClickListener implements AdapterView.OnItem
 
 	@Override
 	public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-		final UpdateMenuActivity activity = this.activity;
 		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://updates.example/android/MobileTaxiClientAndroid.apk")));
 		// Runs right after the VIEW intent starts, without waiting for the download; the service
 		// connection's intent is passed along to exitApp.

@@ -12,8 +12,6 @@ public final class VibroItemClickListener implements AdapterView.OnItemClickList
 
 	@Override
 	public final void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
-		final VibrationMenuActivity activity = this.activity;
-
 		// Row 0 enables vibration; every other row, not only row 1, disables it. The home screen
 		// opens in either case.
 		if (0 == position) {

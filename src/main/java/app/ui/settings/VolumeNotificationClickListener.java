@@ -15,7 +15,6 @@ public final class VolumeNotificationClickListener implements View.OnClickListen
 
 	@Override
 	public final void onClick(final View view) {
-		final VolumeActivity activity = this.activity;
 		final Intent intent = new Intent(activity, NotificationSettingsMenuActivity.class);
 		activity.startActivity(intent);
 	}

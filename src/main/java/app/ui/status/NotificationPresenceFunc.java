@@ -13,7 +13,6 @@ public final class NotificationPresenceFunc implements Func1 {
 
     @Override // Func1
     public final Object call(Object obj) {
-        MainNotification mainNotification = this.mainNotification;
         // The input is ignored, and the field is read at call time, so the result follows the
         // current notification.
         return Boolean.valueOf(mainNotification.notification != null);
