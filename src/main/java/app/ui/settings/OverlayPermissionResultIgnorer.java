@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResult;
 
 /**
- * Receives an activity result and discards it; nothing is logged.
+ * Receives the overlay permission screen's result and discards it.
  */
 public final class OverlayPermissionResultIgnorer implements ActivityResultCallback<ActivityResult> {
 	public static final OverlayPermissionResultIgnorer instance = new OverlayPermissionResultIgnorer();
