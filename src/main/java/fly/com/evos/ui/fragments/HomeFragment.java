@@ -350,9 +350,9 @@ public class HomeFragment extends AbstractStyledFragment
     {
         
         // Each subscription is handed to subs.
-        subs.add( qh(data).observeOn(AndroidSchedulers.mainThread()).subscribe(this::fillFooterViews) );
-        subs.add( bh(data).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onBalanceUpdate) );
-        subs.add( ch(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        subs.add( driverState(data).observeOn(AndroidSchedulers.mainThread()).subscribe(this::fillFooterViews) );
+        subs.add( balance(data).observeOn(AndroidSchedulers.mainThread()).subscribe(this::onBalanceUpdate) );
+        subs.add( queueInfo(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 new QueueUpdateAction(this))
         );
         subs.add( rating(data).observeOn(AndroidSchedulers.mainThread()).subscribe(
@@ -362,7 +362,7 @@ public class HomeFragment extends AbstractStyledFragment
         stateIndicator.subscribe(data, subs);
     }
     //===========================================================
-    private Observable<CharSequence> bh(final DataSubjects data)
+    private Observable<CharSequence> balance(final DataSubjects data)
     {
         // The balance text depends on both the balance and the received preferences.
         return Observable.combineLatest(data.getBalanceObservable(),
@@ -387,12 +387,12 @@ public class HomeFragment extends AbstractStyledFragment
         data.setQueueInfoText(SectorQueuePresenter.toSpannedString(qi));
     }
     //===========================================================
-    private Observable<QueueInfo> ch(final DataSubjects data)
+    private Observable<QueueInfo> queueInfo(final DataSubjects data)
     {
         return data.getQueueInfoObservable().doOnNext(this::processQueueInfoUpdate);
     }
     //===========================================================
-    private Observable<DriverStatesEnum> qh(final DataSubjects data)
+    private Observable<DriverStatesEnum> driverState(final DataSubjects data)
     {
         return Observable.combineLatest(data.getDriverStateObservable(),
                 NetService.getPreferencesManager().getReceivedPreferencesObservable(),
@@ -446,7 +446,7 @@ public class HomeFragment extends AbstractStyledFragment
                        );
     }
     //===========================================================
-    private String formatCurrentRatingText(String ratingapp, double innerRating, ReceivedPreferences receivedPreferences)
+    private String formatCurrentRatingText(String outerRating, double innerRating, ReceivedPreferences receivedPreferences)
     {
         boolean serverSeesInnerRating = FunctionalPermissionsUtils.isShowInnerRating(receivedPreferences.getFunctionalPermissions());
         boolean serverSeesRating = FunctionalPermissionsUtils.isAllowedToSeeRating(receivedPreferences.getFunctionalPermissions());
@@ -467,13 +467,13 @@ public class HomeFragment extends AbstractStyledFragment
         }
         sb.append('/');
         // An empty or null app rating prints "-" even when it is permitted.
-        if (!serverSeesRating || TextUtils.isEmpty(ratingapp))
+        if (!serverSeesRating || TextUtils.isEmpty(outerRating))
         {
             sb.append('-');
         }
         else
         {
-            sb.append(ratingapp);
+            sb.append(outerRating);
         }
         return sb.toString();
     }
