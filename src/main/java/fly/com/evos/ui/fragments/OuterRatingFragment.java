@@ -87,10 +87,10 @@ public class OuterRatingFragment extends AbstractStyledFragment {
 
         // Each day gets one header followed by its entries, in the order they arrived in the
         // history.
-        for(DateTime text : ratingHistoryMap.keySet()){
-            buffer.add(new ViewRatingHeaderItem(text, formatter.print(text)));
+        for(DateTime day : ratingHistoryMap.keySet()){
+            buffer.add(new ViewRatingHeaderItem(day, formatter.print(day)));
 
-            for(InnerRatingHistoryItem item : ratingHistoryMap.get(text)){
+            for(InnerRatingHistoryItem item : ratingHistoryMap.get(day)){
                 buffer.add(new ViewRatingItem(item));
             }
         }
@@ -123,12 +123,12 @@ public class OuterRatingFragment extends AbstractStyledFragment {
     }
 
     @Override
-    public void subscribe(DataSubjects storage, CompositeSubscription mDisposable) {
+    public void subscribe(DataSubjects data, CompositeSubscription subs) {
         // When rating is not allowed, nothing is subscribed and the empty state is shown straight
         // away.
         if(canShowOuterRating()) {
-            mDisposable.add(
-                    storage.getRatingHistoryObservable()
+            subs.add(
+                    data.getRatingHistoryObservable()
                             .map(this::processOuterHistoryUpdate)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onRatingHistoryUpdate)
