@@ -156,12 +156,12 @@ public class OrdersListActivity extends AbstractBaseActivity {
     }
 
     @Override
-    public void subscribe(DataSubjects mSubject, CompositeSubscription mDisposables) {
-        super.subscribe(mSubject, mDisposables);
+    public void subscribe(DataSubjects dataSubjects, CompositeSubscription compositeSubscription) {
+        super.subscribe(dataSubjects, compositeSubscription);
 
-        mDisposables.add(NetService.getPreferencesManager().getReceivedPreferencesObservable()
+        compositeSubscription.add(NetService.getPreferencesManager().getReceivedPreferencesObservable()
             .observeOn(AndroidSchedulers.mainThread()).subscribe(preferences -> onReceivedPreferencesUpdate(preferences)));
-        mDisposables.add(mSubject.getOrdersObservable().map(orders -> processOrdersUpdate(orders))
+        compositeSubscription.add(dataSubjects.getOrdersObservable().map(orders -> processOrdersUpdate(orders))
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(items -> onOrdersUpdate(items)));
     }
     public static class BlockingLinearLayoutManager extends LinearLayoutManager {
