@@ -84,8 +84,7 @@ public class OrdersListActivity extends AbstractBaseActivity {
      */
     private void onOrdersUpdate(List<OrderListItem> items) {
         this.items.clear();
-        // type 1 marks an order row, the other rows are date headers
-        for (OrderListItem item : items) if (item.getType() == 1) {
+        for (OrderListItem item : items) if (item.getType() == OrderListItem.TYPE_ITEM) {
             ViewOrderItem viewOrderItem = (ViewOrderItem) item;
             this.items.put(viewOrderItem.getOrder().id, viewOrderItem.getOrder());
         }

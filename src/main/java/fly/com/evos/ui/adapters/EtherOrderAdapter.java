@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.databinding.ListItemEtherOrderMixedDesignBinding;
 import fly.com.evos.databinding.ListItemEtherOrderNewDesignBinding;
@@ -236,7 +237,7 @@ public class EtherOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             this.isDeleted = isDeleted;
             // refresh the bound layout with the changed state
-            binding.notifyPropertyChanged(3);
+            binding.notifyPropertyChanged(BR.deleted);
         }
     }
 
@@ -277,7 +278,7 @@ public class EtherOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             }
             this.isDeleted = isDeleted;
             // refresh the bound layout with the changed state
-            binding.notifyPropertyChanged(3);
+            binding.notifyPropertyChanged(BR.deleted);
         }
     }
 

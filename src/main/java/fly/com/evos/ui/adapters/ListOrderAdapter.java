@@ -108,7 +108,7 @@ public class ListOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         OrderListItem item = items.get(position);
         // Header rows must hold ViewOrderHeaderItem and all other rows ViewOrderItem, or the casts
         // throw.
-        if (viewType == 0) {
+        if (viewType == OrderListItem.TYPE_HEADER) {
             ((GroupViewHolder) holder).bind((ViewOrderHeaderItem) item);
         } else {
             onBindItem(holder, (ViewOrderItem) item);
@@ -118,7 +118,7 @@ public class ListOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
-        if (viewType == 0) {
+        if (viewType == OrderListItem.TYPE_HEADER) {
             return onCreateHeader(viewGroup);
         }
 

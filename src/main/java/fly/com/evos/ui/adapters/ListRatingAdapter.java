@@ -79,7 +79,7 @@ public class ListRatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         RatingListItem item = items.get(position);
         // Header rows must hold ViewRatingHeaderItem and all others ViewRatingItem, or the casts
         // throw.
-        if (viewType == 0) {
+        if (viewType == RatingListItem.TYPE_HEADER) {
             ((GroupViewHolder) holder).bind((ViewRatingHeaderItem) item);
         } else {
             onBindItem(holder, (ViewRatingItem) item);
@@ -90,7 +90,7 @@ public class ListRatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
 
         // Any non-zero type gets a rating-row holder, matching the cast in onBindViewHolder.
-        if (viewType == 0) {
+        if (viewType == RatingListItem.TYPE_HEADER) {
             return onCreateHeader(viewGroup);
         }
 
