@@ -204,7 +204,7 @@ public class EtherOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * Runs after setDeleted(order.isDeleted()) in bind() and overrides it. The row shows as
          * deleted when the order is deleted or its routeList is empty. routeList must be non-null.
          */
-        private void orderIsEmpty(EtherOrder order) {
+        private void applyDeletedState(EtherOrder order) {
             if (order.routeList.size() > 0 && !order.isDeleted()) {
                 setDeleted(false);
             } else {
@@ -217,7 +217,7 @@ public class EtherOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             setDeleted(order.isDeleted());
             binding.setItem(order);
             binding.setTextSize(fontSize);
-            orderIsEmpty(order);
+            applyDeletedState(order);
             CharSequence text = order.getSpannedMixedTitle(binding.getRoot().getContext());
             // isEmpty() also covers a null title. An empty title collapses the row (GONE) instead
             // of leaving blank space.
@@ -256,7 +256,7 @@ public class EtherOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
          * Same rule as in MixedDesignViewHolder: a deleted order or an empty routeList shows as
          * deleted.
          */
-        private void orderIsEmpty(EtherOrder order) {
+        private void applyDeletedState(EtherOrder order) {
             if (order.routeList.size() > 0 && !order.isDeleted()) {
                 setDeleted(false);
             } else {
@@ -269,7 +269,7 @@ public class EtherOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             setDeleted(order.isDeleted());
             binding.setItem(order);
             binding.setTextSize(fontSize);
-            orderIsEmpty(order);
+            applyDeletedState(order);
         }
 
         public void setDeleted(boolean isDeleted) {
