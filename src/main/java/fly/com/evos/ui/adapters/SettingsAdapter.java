@@ -17,8 +17,8 @@ import java.util.ArrayList;
  */
 public class SettingsAdapter extends AbstractArrayAdapter<SettingsListItem> {
 
-    public SettingsAdapter(Context context, ArrayList<SettingsListItem> orders) {
-        super(context, orders);
+    public SettingsAdapter(Context context, ArrayList<SettingsListItem> items) {
+        super(context, items);
     }
 
     @Override
