@@ -68,7 +68,7 @@ public class OrderForQuanetroChooseActivity extends OrdersListActivity implement
         super.findViews();
         // setInteractionHandlers dereferences fbAddOrder, so this lookup must happen before it
         // runs.
-        fbAddOrder = (FloatingActionButton) findViewById(R.id.fb_add_order);
+        fbAddOrder = findViewById(R.id.fb_add_order);
     }
 
     @Override

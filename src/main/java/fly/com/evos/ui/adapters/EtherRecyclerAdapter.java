@@ -104,8 +104,8 @@ public class EtherRecyclerAdapter extends RecyclerView.Adapter<EtherRecyclerAdap
             super(parentView);
 
             this.parentView = parentView;
-            tvData = (TextView) parentView.findViewById(R.id.tv_data);
-            tvDeleted = (TextView) parentView.findViewById(R.id.tv_deleted);
+            tvData = parentView.findViewById(R.id.tv_data);
+            tvDeleted = parentView.findViewById(R.id.tv_deleted);
         }
 
         public void setDeleted(boolean isDeleted) {

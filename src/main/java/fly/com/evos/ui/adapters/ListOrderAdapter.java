@@ -142,7 +142,7 @@ public class ListOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public GroupViewHolder(View view) {
             super(view);
-            this.binding = (OrderViewHeaderBinding) DataBindingUtil.bind(view);
+            this.binding = DataBindingUtil.bind(view);
         }
 
         public void bind(ViewOrderHeaderItem item) {
@@ -160,7 +160,7 @@ public class ListOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public OldDesignHolder(View parentView) {
             super(parentView);
-            this.binding = (ViewOrderItemOldBinding) DataBindingUtil.bind(parentView);
+            this.binding = DataBindingUtil.bind(parentView);
             this.parentView = parentView;
         }
 
@@ -186,7 +186,7 @@ public class ListOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public NewDesignHolder(View parentView) {
             super(parentView);
-            this.binding = (ViewOrderItemBinding) DataBindingUtil.bind(parentView);
+            this.binding = DataBindingUtil.bind(parentView);
             this.parentView = parentView;
         }
 

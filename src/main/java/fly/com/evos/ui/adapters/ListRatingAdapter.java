@@ -108,7 +108,7 @@ public class ListRatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public GroupViewHolder(View view) {
             super(view);
-            this.binding = (OrderViewHeaderBinding) DataBindingUtil.bind(view);
+            this.binding = DataBindingUtil.bind(view);
         }
 
         public void bind(ViewRatingHeaderItem item) {
@@ -125,7 +125,7 @@ public class ListRatingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ViewHolder(View view) {
             super(view);
-            this.binding = (ViewRatingItemBinding) DataBindingUtil.bind(view);
+            this.binding = DataBindingUtil.bind(view);
         }
 
         public void bind(ViewRatingItem item) {

@@ -54,7 +54,7 @@ public class MessagesExpandableAdapter extends AbstractExpandableListAdapter<Dat
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.list_header_my_orders_and_messages, parent, false);
             viewHolderGroup = new ViewHolderGroup();
-            viewHolderGroup.tvTitle = (CustomTextView) convertView.findViewById(R.id.tv_title);
+            viewHolderGroup.tvTitle = convertView.findViewById(R.id.tv_title);
             convertView.setTag(viewHolderGroup);
         } else {
             viewHolderGroup = (ViewHolderGroup) convertView.getTag();
@@ -71,9 +71,9 @@ public class MessagesExpandableAdapter extends AbstractExpandableListAdapter<Dat
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.list_item_messages, parent, false);
             viewHolderChild = new ViewHolderChild();
-            viewHolderChild.tvTitle = (CustomTextView) convertView.findViewById(R.id.tv_title);
-            viewHolderChild.tvData = (CustomTextView) convertView.findViewById(R.id.tv_data);
-            viewHolderChild.ivDelivered = (ImageView) convertView.findViewById(R.id.iv_delivered);
+            viewHolderChild.tvTitle = convertView.findViewById(R.id.tv_title);
+            viewHolderChild.tvData = convertView.findViewById(R.id.tv_data);
+            viewHolderChild.ivDelivered = convertView.findViewById(R.id.iv_delivered);
             convertView.setTag(viewHolderChild);
         } else {
             viewHolderChild = (ViewHolderChild) convertView.getTag();

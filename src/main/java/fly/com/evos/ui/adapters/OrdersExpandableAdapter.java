@@ -72,7 +72,7 @@ public class OrdersExpandableAdapter extends AbstractExpandableListAdapter<Dated
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.list_header_my_orders_and_messages, parent, false);
             viewHolderGroup = new ViewHolderGroup();
-            viewHolderGroup.tvTitle = (CustomTextView) convertView.findViewById(R.id.tv_title);
+            viewHolderGroup.tvTitle = convertView.findViewById(R.id.tv_title);
             convertView.setTag(viewHolderGroup);
         } else {
             viewHolderGroup = (ViewHolderGroup) convertView.getTag();
@@ -89,10 +89,10 @@ public class OrdersExpandableAdapter extends AbstractExpandableListAdapter<Dated
         if (convertView == null) {
             convertView = layoutInflater.inflate(R.layout.list_item_my_orders, parent, false);
             viewHolderChild = new ViewHolderChild();
-            viewHolderChild.tvTitle = (CustomTextView) convertView.findViewById(R.id.my_order_item_title_text_view);
-            viewHolderChild.tvData = (CustomTextView) convertView.findViewById(R.id.my_order_item_data_text_view);
-            viewHolderChild.tvStatus = (CustomTextView) convertView.findViewById(R.id.my_order_canceled_text_view);
-            viewHolderChild.ivIcon = (ImageView) convertView.findViewById(R.id.my_order_item_data_image_view);
+            viewHolderChild.tvTitle = convertView.findViewById(R.id.my_order_item_title_text_view);
+            viewHolderChild.tvData = convertView.findViewById(R.id.my_order_item_data_text_view);
+            viewHolderChild.tvStatus = convertView.findViewById(R.id.my_order_canceled_text_view);
+            viewHolderChild.ivIcon = convertView.findViewById(R.id.my_order_item_data_image_view);
             convertView.setTag(viewHolderChild);
         } else {
             viewHolderChild = (ViewHolderChild) convertView.getTag();

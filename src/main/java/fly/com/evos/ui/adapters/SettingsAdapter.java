@@ -27,8 +27,8 @@ public class SettingsAdapter extends AbstractArrayAdapter<SettingsListItem> {
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = layoutInflater.inflate(R.layout.list_item_settings, parent, false);
-            holder.tvTitle = (CustomTextView) convertView.findViewById(R.id.text_view);
-            holder.checkBox = (CheckBox) convertView.findViewById(R.id.check_box);
+            holder.tvTitle = convertView.findViewById(R.id.text_view);
+            holder.checkBox = convertView.findViewById(R.id.check_box);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

@@ -61,9 +61,9 @@ public abstract class AbstractListDialogFragment<T> extends AbstractDialogFragme
     @Override
     public void findViews(View fragmentView)
     {
-        listView = (ListView) fragmentView.findViewById(R.id.listview);
-        tvHeader = (CustomHeaderTextView) fragmentView.findViewById(R.id.tv_header);
-        llHeader = (LinearLayout) fragmentView.findViewById(R.id.llHeader);
+        listView = fragmentView.findViewById(R.id.listview);
+        tvHeader = fragmentView.findViewById(R.id.tv_header);
+        llHeader = fragmentView.findViewById(R.id.llHeader);
         llHeader.setVisibility(View.VISIBLE);
     }
 
