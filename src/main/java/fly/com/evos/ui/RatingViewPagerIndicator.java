@@ -74,8 +74,8 @@ public class RatingViewPagerIndicator extends LinearLayout implements ViewPager.
         tabs[1].setText(getOuterTitle());
         int current = viewPager == null ? 0 : viewPager.getCurrentItem();
         for (int i = 0; i < tabs.length; i++) {
-            int text = dark ? Color.WHITE : Color.BLACK;
-            tabs[i].setTextColor(i == current ? text : Color.GRAY);
+            int selectedColor = dark ? Color.WHITE : Color.BLACK;
+            tabs[i].setTextColor(i == current ? selectedColor : Color.GRAY);
         }
     }
 

@@ -45,9 +45,8 @@ public class StateIndicator {
         if (tvState == null) {
             return;
         }
-        TextView textView = tvState;
         compositeSubscription.add(getStatusObservable(dataSubjects)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(textView::setText));
+                .subscribe(tvState::setText));
     }
 }

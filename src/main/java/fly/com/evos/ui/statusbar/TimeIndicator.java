@@ -36,7 +36,6 @@ public class TimeIndicator {
         Observable<String> text = Observable.merge(
                 serverTime.map(new TimeTextFormatter(this)),
                 Observable.interval(1, TimeUnit.SECONDS).withLatestFrom(serverTime, new TimeTextPairFormatter(this)));
-        TextView textView = tvTime;
-        compositeSubscription.add(text.observeOn(AndroidSchedulers.mainThread()).subscribe(textView::setText));
+        compositeSubscription.add(text.observeOn(AndroidSchedulers.mainThread()).subscribe(tvTime::setText));
     }
 }
