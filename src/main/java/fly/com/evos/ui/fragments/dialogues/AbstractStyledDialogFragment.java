@@ -48,8 +48,8 @@ public abstract class AbstractStyledDialogFragment extends DialogFragment
     public View onCreateView(final LayoutInflater inflaterNotThemed, final ViewGroup container, final Bundle savedInstanceState)
     {
         // Arguments must be set before showing. A missing dialog id simply yields null.
-        Bundle savedBundle = getArguments();
-        dialogId = savedBundle.getSerializable(KEY_DIALOG_ID);
+        Bundle args = getArguments();
+        dialogId = args.getSerializable(KEY_DIALOG_ID);
 
         int theme = Settings.getDialogTheme();
         // Inflates with the dialog theme from settings instead of the host Activity's theme.
@@ -69,7 +69,7 @@ public abstract class AbstractStyledDialogFragment extends DialogFragment
         // Order matters: fillViews uses the views found first, and handlers attach to views that
         // are already filled.
         findViews(fragmentView);
-        fillViews(savedBundle);
+        fillViews(args);
         setInteractionHandlers();
 
         return fragmentView;
@@ -99,7 +99,7 @@ public abstract class AbstractStyledDialogFragment extends DialogFragment
         WindowManager.LayoutParams params = getDialog().getWindow().getAttributes();
         // The dialog is 90% of the screen width, e.g. 1080 px gives 972 px. Height follows the
         // content.
-        params.width = (int) ((double) DisplayUtil.getScreenWidth(getActivity()) * 0.90);
+        params.width = (int) (DisplayUtil.getScreenWidth(getActivity()) * 0.90);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         getDialog().getWindow().setAttributes(params);
