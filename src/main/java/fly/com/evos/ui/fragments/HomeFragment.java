@@ -129,9 +129,9 @@ public class HomeFragment extends AbstractStyledFragment
         {
             this.queueInfoTitle = queueInfoTitle;
         }
-        public void setSimpleFilterTitle(String simpleFilterState)
+        public void setSimpleFilterTitle(String simpleFilterTitle)
         {
-            this.simpleFilterTitle = simpleFilterState;
+            this.simpleFilterTitle = simpleFilterTitle;
         }
 
     }
