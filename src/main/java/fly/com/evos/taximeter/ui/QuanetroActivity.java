@@ -26,9 +26,9 @@ import app.orders.OrderNonNullFilter;
 import app.quanetro.data.QuanetroDataClearer;
 import app.quanetro.data.QuanetroDataPresenceFilter;
 import app.quanetro.data.QuanetroDataSelector;
-import app.quanetro.tariffs2.DistanceTariffPredicate;
-import app.quanetro.tariffs2.QuanetroTariffsNonNull;
-import app.quanetro.tariffs2.TariffSwitchObserver;
+import app.quanetro.tariffs.DistanceTariffPredicate;
+import app.quanetro.tariffs.QuanetroTariffsNonNull;
+import app.quanetro.tariffs.TariffSwitchObserver;
 
 import fly.com.evos.BR;
 import fly.com.evos.R;

@@ -1,4 +1,4 @@
-package app.quanetro.tariffs2;
+package app.quanetro.tariffs;
 
 import androidx.core.util.Pair;
 
