@@ -10,7 +10,7 @@ import android.os.Looper;
 
 import app.quanetro.location.LocationChangedNotifier;
 import app.quanetro.location.ProviderDisabledNotifier;
-import app.quanetro.location.SecondLocationChangedNotifier;
+import app.quanetro.location.NetworkLocationChangedNotifier;
 
 import fly.com.evos.taximeter.logs.Logr;
 
@@ -54,7 +54,7 @@ public class LocationProcessor {
     private final LocationListener networkListener = new LocationListener() {
         @Override
         public void onLocationChanged(Location location) {
-            handler.post(new SecondLocationChangedNotifier(LocationProcessor.this, location));
+            handler.post(new NetworkLocationChangedNotifier(LocationProcessor.this, location));
         }
 
         @Override

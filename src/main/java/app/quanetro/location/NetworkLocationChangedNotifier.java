@@ -8,11 +8,11 @@ import fly.com.evos.taximeter.service.accessors.LocationProcessor;
  * Same as LocationChangedNotifier, but for the fixes of LocationProcessor's second (network)
  * listener.
  */
-public final class SecondLocationChangedNotifier implements Runnable {
+public final class NetworkLocationChangedNotifier implements Runnable {
     public final LocationProcessor listener;
     public final Location location;
 
-    public SecondLocationChangedNotifier(LocationProcessor listener, Location location) {
+    public NetworkLocationChangedNotifier(LocationProcessor listener, Location location) {
         this.listener = listener;
         this.location = location;
     }
