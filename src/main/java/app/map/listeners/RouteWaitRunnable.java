@@ -24,7 +24,7 @@ public final class RouteWaitRunnable implements Runnable {
         } else {
             // on the 12th check ask for a location update, on the 15th stop waiting
             if (activity.counter == 12) {
-                activity.runOnUiThread(ShowLocationUpdateRunnable.INSTANCE);
+                activity.runOnUiThread(RequestLocationUpdateRunnable.INSTANCE);
             }
             // At 15 the counter stops increasing, so reaching 15 ends the wait. The fallback route
             // runs first, then RouteFallbackRunnable shows a toast and cancels the task.

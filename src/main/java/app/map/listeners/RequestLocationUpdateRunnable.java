@@ -7,9 +7,9 @@ import fly.com.evos.google_map.bus_events.LocationUpdateForOtherDevices;
 /**
  * Stateless singleton that posts a new LocationUpdateForOtherDevices on each run.
  */
-public final class ShowLocationUpdateRunnable implements Runnable {
+public final class RequestLocationUpdateRunnable implements Runnable {
 
-    public static final ShowLocationUpdateRunnable INSTANCE = new ShowLocationUpdateRunnable();
+    public static final RequestLocationUpdateRunnable INSTANCE = new RequestLocationUpdateRunnable();
 
     @Override
     public final void run() {
