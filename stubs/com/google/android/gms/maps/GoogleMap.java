@@ -67,11 +67,11 @@ public class GoogleMap {
         void onCameraIdle();
     }
 
-    /** No method: the app's MapActivityEventListener implements this interface and declares none. */
+    /** No method: the app's CameraMoveListener implements this interface and declares none. */
     public interface OnCameraMoveListener {
     }
 
-    /** No method: the app's MapCameraEventListener implements this interface and declares none. */
+    /** No method: the app's CameraMoveStartedListener implements this interface and declares none. */
     public interface OnCameraMoveStartedListener {
     }
 }

@@ -23,8 +23,8 @@ import app.map.listeners.DirectionMenuListener;
 import app.map.listeners.HideRouteInfoClickListener;
 import app.map.listeners.InitProjectionAction;
 import app.map.listeners.LayerCheckedListener;
-import app.map.listeners.MapActivityEventListener;
-import app.map.listeners.MapCameraEventListener;
+import app.map.listeners.CameraMoveListener;
+import app.map.listeners.CameraMoveStartedListener;
 import app.map.listeners.MapTypeKeyFilter;
 import app.map.listeners.OrderNotNullFilter;
 import app.map.listeners.OrderRouteFinder;
@@ -159,8 +159,8 @@ public class MapActivity extends AbstractBaseActivity {
     private void onMapReady(GoogleMap map) {
         googleMap = map;
         map.setOnCameraIdleListener(new CameraIdleListener(this));
-        map.setOnCameraMoveListener(new MapActivityEventListener(this));
-        map.setOnCameraMoveStartedListener(new MapCameraEventListener(this));
+        map.setOnCameraMoveListener(new CameraMoveListener(this));
+        map.setOnCameraMoveStartedListener(new CameraMoveStartedListener(this));
         routeLayer = new RouteLayer(map);
         searchLayer = new SearchLayer(this, map);
         locationLayer = new LocationLayer(map, getString(R.string.map_me));

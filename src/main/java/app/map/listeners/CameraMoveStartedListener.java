@@ -7,10 +7,10 @@ import fly.com.evos.google_map.ui.MapActivity;
 /**
  * Holds the MapActivity it was created for and declares no methods.
  */
-public final class MapActivityEventListener implements GoogleMap.OnCameraMoveListener {
+public final class CameraMoveStartedListener implements GoogleMap.OnCameraMoveStartedListener {
     public final MapActivity activity;
 
-    public MapActivityEventListener(MapActivity activity) {
+    public CameraMoveStartedListener(MapActivity activity) {
         this.activity = activity;
     }
 }

@@ -7,10 +7,10 @@ import fly.com.evos.google_map.ui.MapActivity;
 /**
  * Holds the MapActivity it was created for and declares no methods.
  */
-public final class MapCameraEventListener implements GoogleMap.OnCameraMoveStartedListener {
+public final class CameraMoveListener implements GoogleMap.OnCameraMoveListener {
     public final MapActivity activity;
 
-    public MapCameraEventListener(MapActivity activity) {
+    public CameraMoveListener(MapActivity activity) {
         this.activity = activity;
     }
 }
