@@ -5,18 +5,18 @@ import fly.com.evos.google_map.offline.cache_download.implementations.MapCacheLi
 import fly.com.evos.view.impl.dialogs.DialogHelper;
 
 /**
- * Shows a dialog with the generic error message and an OK button; outer supplies both the
+ * Shows a dialog with the generic error message and an OK button; the activity supplies both the
  * context and the text.
  */
 public final class ErrorDialogRunnable implements Runnable {
-    public final MapCacheListActivity outer;
+    public final MapCacheListActivity activity;
 
-    public ErrorDialogRunnable(MapCacheListActivity outer) {
-        this.outer = outer;
+    public ErrorDialogRunnable(MapCacheListActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void run() {
-        DialogHelper.buildDialogWithOkButton(outer, outer.getString(R.string.error_message));
+        DialogHelper.buildDialogWithOkButton(activity, activity.getString(R.string.error_message));
     }
 }
