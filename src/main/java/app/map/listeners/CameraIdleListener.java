@@ -4,6 +4,7 @@ import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 
 import fly.com.evos.google_map.ui.MapActivity;
+import fly.com.evos.google_map.utils.MapUtil;
 
 /**
  * On each camera idle, the current value from googleMap.getCameraPosition() is checked.
@@ -19,8 +20,8 @@ public final class CameraIdleListener implements GoogleMap.OnCameraIdleListener 
     public final void onCameraIdle() {
         // keep the camera at a zoom level the offline map supports
         if (activity.isMaxZoomForOfflineAchieved(activity.googleMap.getCameraPosition())) {
-            // 17.0F is applied only when the check passes. Otherwise the camera is left as is.
-            activity.googleMap.moveCamera(CameraUpdateFactory.zoomTo(17.0F));
+            // MAX_OFFLINE_ZOOM is applied only when the check passes. Otherwise the camera is left as is.
+            activity.googleMap.moveCamera(CameraUpdateFactory.zoomTo(MapUtil.MAX_OFFLINE_ZOOM));
         }
     }
 }

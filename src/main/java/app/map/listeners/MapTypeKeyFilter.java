@@ -1,5 +1,7 @@
 package app.map.listeners;
 
+import fly.com.evos.google_map.utils.MapUtil;
+
 import rx.functions.Func1;
 
 /**
@@ -12,6 +14,6 @@ public final class MapTypeKeyFilter implements Func1 {
     @Override
     public final Object call(final Object o) {
         // The input must be a non-null String, or equals is called on null.
-        return ((String) o).equals("TYPE_OF_MAP_SP_KEY");
+        return ((String) o).equals(MapUtil.TYPE_OF_MAP_SP_KEY);
     }
 }

@@ -32,7 +32,7 @@ public final class MapDirectionMenuClickListener implements AdapterView.OnItemCl
             Intent intent = new Intent(activity, MapActivity.class);
             // Positions 0 and 3 both open MapActivity. Only 0 sets the DIRECTION action, and 3
             // passes Mode.CLEAR instead.
-            intent.setAction("DIRECTION");
+            intent.setAction(MapActivity.ACTION_DIRECTION);
             activity.startActivity(intent);
         } else if (position == 1) {
             EventReporter.reportMapAction("direction", "Order");
