@@ -1,7 +1,5 @@
 package app.map.listeners;
 
-import fly.com.evos.google_map.google_apis.http.model.details.PlaceDetails;
-
 import rx.functions.Func1;
 
 /**
@@ -13,6 +11,6 @@ public final class PlaceDetailsNotNullFilter implements Func1 {
 
     @Override
     public final Object call(final Object o) {
-        return (PlaceDetails) o != null;
+        return o != null;
     }
 }

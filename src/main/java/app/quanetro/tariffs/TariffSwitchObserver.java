@@ -20,7 +20,6 @@ public final class TariffSwitchObserver implements Action1 {
     // (out of city when the flag is set) unless the active tariff already has it.
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        DataSubjects dataSubjects = this.dataSubjects;
         Pair pair = (Pair) obj;
         ArrayList tariffs = (ArrayList) pair.first;
         // pair.second must be non-null, because unboxing a null Boolean throws NullPointerException.

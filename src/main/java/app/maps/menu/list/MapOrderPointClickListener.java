@@ -27,7 +27,7 @@ public final class MapOrderPointClickListener implements AdapterView.OnItemClick
         if (mapCache != null && mapCache.getRoutePoints() != null) {
             // position is used directly as the route-point index, so the rows shown must follow
             // getRoutePoints() order. An out-of-range position throws.
-            RoutePoint point = (RoutePoint) mapCache.getRoutePoints().get(position);
+            RoutePoint point = mapCache.getRoutePoints().get(position);
             Intent intent = new Intent(activity, MapActivity.class);
             intent.putExtra("POINT", point);
             intent.putExtra("TAXI_MAP_MODE_INTENT_KEY", MapUtil.Mode.APPROACH);

@@ -255,8 +255,7 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
                 .registerSubtype(TariffMinimum.class);
         gsonBuilder.registerTypeAdapterFactory(adapter);
         gsonBuilder.serializeNulls();
-        Gson gson = gsonBuilder.create();
-        return gson;
+        return gsonBuilder.create();
     }
 
     // Stores a value as {"type": class name, "data": value} so the concrete class can be restored.
@@ -275,9 +274,7 @@ public class GsonMemoryCommunicatorInjectable implements IGsonMemoryCommunicator
         public JsonElement serialize(T object, Type type,
                            JsonSerializationContext context) {
             JsonObject wrapper = new JsonObject();
-            String type1 = object.getClass().getName();
-            JsonPrimitive element = new JsonPrimitive(type1);
-            wrapper.add("type", element);
+            wrapper.add("type", new JsonPrimitive(object.getClass().getName()));
             wrapper.add("data", context.serialize(object, object.getClass()));
             return wrapper;
         }
