@@ -15,10 +15,10 @@ public final class BetterLocationFilter implements Func1 {
     }
 
     @Override
-    public final Object call(final Object o2) {
+    public final Object call(final Object o) {
         // A null input returns false before isLocationBetter is called. hasAccuracy is tested
         // before getAccuracy is read.
-        Location location = (Location) o2;
+        Location location = (Location) o;
         // only better fixes with an accuracy under 50 m pass
         return location != null
                 && MapUtil.isLocationBetter(location, activity.getMapCache().getLastReceivedLocation())

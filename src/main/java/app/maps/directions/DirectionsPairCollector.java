@@ -10,14 +10,14 @@ public final class DirectionsPairCollector implements Func2 {
     public static final DirectionsPairCollector INSTANCE = new DirectionsPairCollector();
 
     @Override
-    public final Object call(Object obj, Object obj2) {
-        DirectionsResponse directionsResponse = (DirectionsResponse) obj;
-        DirectionsResponse directionsResponse2 = (DirectionsResponse) obj2;
+    public final Object call(Object first, Object second) {
+        DirectionsResponse firstResponse = (DirectionsResponse) first;
+        DirectionsResponse secondResponse = (DirectionsResponse) second;
         // Order follows the arguments: the first response goes at index 0, the second at index 1.
         // Null responses are kept as entries.
         ArrayList arrayList = new ArrayList();
-        arrayList.add(directionsResponse);
-        arrayList.add(directionsResponse2);
+        arrayList.add(firstResponse);
+        arrayList.add(secondResponse);
         return arrayList;
     }
 }

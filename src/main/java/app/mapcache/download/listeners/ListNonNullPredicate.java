@@ -13,7 +13,7 @@ public final class ListNonNullPredicate implements Func1 {
 
     @Override
     public final Object call(Object o) {
-        ArrayList cityArrayList = (ArrayList) o;
-        return cityArrayList != null;
+        ArrayList list = (ArrayList) o;
+        return list != null;
     }
 }

@@ -25,7 +25,7 @@ public interface IGsonMemoryCommunicator {
         String COUNT_DATA = "COUNT_DATA";
     }
 
-    int getInt(String key, int defVaue);
+    int getInt(String key, int defValue);
 
     String getString(String key);
 
