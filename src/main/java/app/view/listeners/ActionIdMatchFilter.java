@@ -1,7 +1,6 @@
 package app.view.listeners;
 
 import fly.com.evos.network.rx.models.ActionResponse;
-import fly.com.evos.view.impl.OrderMenuActivity;
 
 import rx.functions.Func1;
 
@@ -11,7 +10,6 @@ public final class ActionIdMatchFilter implements Func1 {
 	public final Object call(Object t) {
 		int actionId = this.actionId;
         ActionResponse response = (ActionResponse)t;
-		int defaultValue = OrderMenuActivity.DEFAULT_VALUE;
 		// Returns a Boolean: true only when the response's action id equals the one given at
 		// construction.
 		return response.getActionId() == actionId;

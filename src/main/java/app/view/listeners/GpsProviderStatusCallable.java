@@ -1,7 +1,6 @@
 package app.view.listeners;
 
 import fly.com.evos.network.impl.NetService;
-import fly.com.evos.view.impl.OrderMenuActivity;
 
 import java.util.concurrent.Callable;
 
@@ -11,7 +10,6 @@ public final class GpsProviderStatusCallable implements Callable {
 
 	@Override
 	public final Object call() {
-		int defaultValue = OrderMenuActivity.DEFAULT_VALUE;
 		// Read on each call, so every invocation sees the current provider state.
 		return NetService.getGpsCommunicator().isProviderEnabled();
 	}

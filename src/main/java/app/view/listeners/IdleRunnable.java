@@ -1,7 +1,5 @@
 package app.view.listeners;
 
-import fly.com.evos.view.impl.SendMessageToDeveloperActivity;
-
 public final class IdleRunnable implements Runnable {
 
 	/**
@@ -11,8 +9,7 @@ public final class IdleRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		// Does no work beyond reading the activity's static field.
-		int defaultValue = SendMessageToDeveloperActivity.DEFAULT_VALUE;
+		// Does no work.
 	}
 
 }

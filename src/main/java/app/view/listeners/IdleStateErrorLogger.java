@@ -3,7 +3,6 @@ package app.view.listeners;
 import app.text.StringFormatter;
 
 import fly.com.evos.taximeter.logs.Logr;
-import fly.com.evos.view.impl.OrderMenuActivity;
 
 import rx.functions.Action1;
 
@@ -14,7 +13,6 @@ public final class IdleStateErrorLogger implements Action1 {
 	@Override
 	public final void call(Object t) {
         Throwable throwable = (Throwable)t;
-		int defaultValue = OrderMenuActivity.DEFAULT_VALUE;
 		// Only the localized message is logged after the prefix; the stack trace is not passed on.
 		Logr.e(StringFormatter.newBuilder(
 				"OrderMenuActivity - subscribeIdleState - onError: ").append(

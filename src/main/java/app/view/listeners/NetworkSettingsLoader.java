@@ -1,7 +1,6 @@
 package app.view.listeners;
 
 import fly.com.evos.storage.NetworkSettingsPersistentStorage;
-import fly.com.evos.view.impl.NetSettingsActivity;
 
 import rx.functions.Func1;
 
@@ -12,7 +11,6 @@ public final class NetworkSettingsLoader implements Func1 {
 	@Override
 	public final Object call(Object ignored) {
         Boolean aBoolean = (Boolean)ignored;
-		int defaultValue = NetSettingsActivity.DEFAULT_VALUE;
 		// The Boolean input is ignored; a new storage object loads the settings on each call.
 		return new NetworkSettingsPersistentStorage().load();
 	}

@@ -1,7 +1,6 @@
 package app.view.listeners;
 
 import fly.com.evos.storage.legacy.NetworkSettingsUpdater;
-import fly.com.evos.view.impl.NetSettingsActivity;
 
 import rx.functions.Action1;
 
@@ -12,7 +11,6 @@ public final class NetworkSettingsSaver implements Action1 {
 	@Override
 	public final void call(Object ignored) {
         Boolean aBoolean = (Boolean)ignored;
-		int defaultValue = NetSettingsActivity.DEFAULT_VALUE;
 		// Runs on any Boolean value; its content does not affect the update.
 		new NetworkSettingsUpdater().update();
 	}

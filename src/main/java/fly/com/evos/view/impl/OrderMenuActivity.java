@@ -34,15 +34,10 @@ import rx.subscriptions.CompositeSubscription;
  * action waits for the server's response of its id, shown as a text message.
  */
 public class OrderMenuActivity extends AbstractBaseMenuActivity {
-    public static final int DEFAULT_VALUE;
     public static final int ACTION_ARRIVED = 1;
     public static final int ACTION_IDLE_START = 2;
     public static final int ACTION_IDLE_STOP = 3;
     public static final int ACTION_DONE = 4;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     public int orderId;
     public boolean idleActive;

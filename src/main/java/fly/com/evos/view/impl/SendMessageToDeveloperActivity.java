@@ -15,20 +15,11 @@ import fly.com.evos.view.ViewHelper;
 
 public class SendMessageToDeveloperActivity extends AbstractBaseActivity {
 
-    /**
-     * Assigned in the static block instead of in the declaration, so it is not a compile-time
-     * constant. Other classes read it at run time rather than inlining 0.
-     */
-    public static final int DEFAULT_VALUE;
     private CheckBox cbReportAboutException;
     private Button btnSend;
     private Button btnCancel;
     private EditText editText;
     private TextView tvMessage;
-
-    static {
-        DEFAULT_VALUE = 0;
-    }
 
     /**
      * No space is added after either label, so the label strings must carry their own separator.
