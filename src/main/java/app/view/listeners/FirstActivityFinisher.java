@@ -15,8 +15,7 @@ public final class FirstActivityFinisher implements Action1 {
 	@Override
 	public final void call(Object ignored) {
 		Activity activity = this.activity;
-        // The value must be a Long but is otherwise unused; any call finishes FirstActivity.
-        Long aLong = (Long)ignored;
+        // The value is unused; any call finishes FirstActivity.
         activity.finish();
 	}
 

@@ -28,7 +28,7 @@ public final class LocationSettingsResultHandler implements OnCompleteListener<L
 		Objects.requireNonNull(activity);
 		try {
             // Nothing is done when no ApiException is thrown here.
-            LocationSettingsResponse response = (LocationSettingsResponse) task.getResult(ApiException.class);
+            task.getResult(ApiException.class);
 		} catch (ApiException exception) {
 			// Only status code 6 gets handled; every other code is ignored.
 			switch (exception.getStatusCode()) {

@@ -10,7 +10,6 @@ public final class NetworkSettingsLoader implements Func1 {
 
 	@Override
 	public final Object call(Object ignored) {
-        Boolean aBoolean = (Boolean)ignored;
 		// The Boolean input is ignored; a new storage object loads the settings on each call.
 		return new NetworkSettingsPersistentStorage().load();
 	}

@@ -10,7 +10,6 @@ public final class NetworkSettingsSaver implements Action1 {
 
 	@Override
 	public final void call(Object ignored) {
-        Boolean aBoolean = (Boolean)ignored;
 		// Runs on any Boolean value; its content does not affect the update.
 		new NetworkSettingsUpdater().update();
 	}
