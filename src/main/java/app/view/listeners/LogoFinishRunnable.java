@@ -4,15 +4,15 @@ import fly.com.evos.view.impl.LogoActivity;
 
 public final class LogoFinishRunnable implements Runnable {
 
-	public LogoFinishRunnable(LogoActivity handler) {
-		this.handler = handler;
+	public LogoFinishRunnable(LogoActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
 	public final void run() {
-		handler.finish();
+		activity.finish();
 	}
 
-	public final LogoActivity handler;
+	public final LogoActivity activity;
 
 }
