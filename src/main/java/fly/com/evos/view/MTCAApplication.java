@@ -205,7 +205,7 @@ public class MTCAApplication extends MultiDexApplication implements LifecycleObs
 
 	public static void restartApp(Activity activity,
 			Intent customIntent) {
-		AbstractBaseService.restartA(activity, customIntent);
+		AbstractBaseService.restartApp(activity, customIntent);
 	}
 
 	public static void exitApp(Context context,

@@ -70,7 +70,7 @@ public abstract class AbstractBaseService extends Service {
     }
 
     /** Closes the app and opens it again from its launcher screen. */
-    public static void restartA(Activity activity, Intent customIntent) {
+    public static void restartApp(Activity activity, Intent customIntent) {
         close(activity, customIntent);
         Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
