@@ -20,7 +20,7 @@ public final class LanguageConfirmClickListener implements View.OnClickListener 
 		ApplicationLocale.initApplicationLocale(activity);
 		// Opened from the first screen: go on to FirstActivity; otherwise restart the app so the
 		// new locale is used.
-		if (activity.getIntent().hasExtra("EXTRA_FIRST_ACTIVITY")) {
+		if (activity.getIntent().hasExtra(SetLanguageActivity.EXTRA_FIRST_ACTIVITY)) {
 			activity.startActivity(new Intent(activity, FirstActivity.class));
 		} else {
 			MTCAApplication.restartApp(activity, null);

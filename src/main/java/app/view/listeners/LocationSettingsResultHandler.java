@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.IntentSender;
 
 import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnCompleteListener;
 
 import com.google.android.gms.common.api.ApiException;
@@ -30,14 +31,14 @@ public final class LocationSettingsResultHandler implements OnCompleteListener<L
             // Nothing is done when no ApiException is thrown here.
             task.getResult(ApiException.class);
 		} catch (ApiException exception) {
-			// Only status code 6 gets handled; every other code is ignored.
+			// Only RESOLUTION_REQUIRED gets handled; every other code is ignored.
 			switch (exception.getStatusCode()) {
-                case 6:
+                case LocationSettingsStatusCodes.RESOLUTION_REQUIRED:
                     try {
                         ResolvableApiException resolvableApiException =
                                 (ResolvableApiException) exception;
                         Status status = resolvableApiException.getStatus();
-                        // Only when d() holds is the PendingIntent launched; the result returns to
+                        // Only a status with a resolution launches its PendingIntent; the result returns to
                         // the activity with request code 100.
                         if (status.hasResolution()) {
                             PendingIntent pendingIntent = status.getResolution();

@@ -3,6 +3,7 @@ package app.view.listeners;
 import fly.com.evos.storage.OrdersUtils;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.storage.model.Orders;
+import fly.com.evos.ui.fragments.ViewOrderFragment;
 import fly.com.evos.view.impl.OrderRoutePointsActivity;
 
 import rx.functions.Action1;
@@ -18,7 +19,7 @@ public final class OrderRoutePointsLoader implements Action1 {
         Orders orders = (Orders)t;
 		OrderRoutePointsActivity activity = this.activity;
 		activity.myOrder = OrdersUtils.get(orders, activity.getIntent().getExtras()
-				.getInt("OrderFragment.KeyMyOrderID"));
+				.getInt(ViewOrderFragment.KEY_MY_ORDER_ID));
 		// No order with the intent's id: the list and adapter are left as they were.
 		if (activity.myOrder == null) {
 			return;

@@ -1,5 +1,6 @@
 package app.view.listeners;
 
+import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 
@@ -18,7 +19,7 @@ public final class SendMessageLoginToggleListener implements CompoundButton.OnCh
 		// stops.
 		if (isChecked) {
 			activity.etLogin.setEnabled(false);
-			((InputMethodManager) activity.getSystemService("input_method"))
+			((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
 					.hideSoftInputFromWindow(activity.etLogin.getWindowToken(), 0);
 		} else {
 			// Unchecking only re-enables the field; the keyboard is not shown again.

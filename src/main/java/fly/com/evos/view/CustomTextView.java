@@ -59,8 +59,7 @@ public class CustomTextView extends TextView implements IStyleable {
         for (int i = 0; i < count; i++) {
             int id = array.getIndex(i);
             switch (id) {
-                // first attribute of custom_textview: the text type as an ordinal
-                case 0:
+                case R.styleable.custom_textview_textview_type:
                     int attr = 0;
                     try {
                         String value = array.getString(id);

@@ -45,7 +45,7 @@ public final class TakeOrderIntentGenerator {
         if (order.isEtherOrder() && takenEtherOrderID.isIdValid()) {
             new TakenOrderIdResetter(takenEtherOrderID).call(order);
             Intent intent = new Intent(context, MainHomeActivity.class);
-            intent.putExtra("OrderFragment.KeyMyOrderID", order.getKey());
+            intent.putExtra(MainHomeActivity.KEY_MY_ORDER_ID, order.getKey());
             return intent;
         }
         getOrderNotificationManager().add(order);

@@ -17,6 +17,7 @@ import fly.com.evos.network.rx.models.IdleState;
 import fly.com.evos.network.tx.models.TOrderActionModel;
 import fly.com.evos.storage.observables.DataSubjects;
 import fly.com.evos.ui.activities.TextMessageActivity;
+import fly.com.evos.ui.fragments.ViewOrderFragment;
 import fly.com.evos.view.AbstractBaseMenuActivity;
 import fly.com.evos.view.impl.adapter.ArrayAdapterWithEnabledItems;
 
@@ -46,7 +47,7 @@ public class OrderMenuActivity extends AbstractBaseMenuActivity {
 
     @Override
     public void prepareData() {
-        orderId = getIntent().getIntExtra("OrderFragment.KeyMyOrderID", -1);
+        orderId = getIntent().getIntExtra(ViewOrderFragment.KEY_MY_ORDER_ID, -1);
     }
 
     @Override
