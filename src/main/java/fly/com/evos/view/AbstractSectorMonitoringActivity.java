@@ -216,7 +216,7 @@ public abstract class AbstractSectorMonitoringActivity extends AbstractListViewA
 
     /**
      * Sector monitoring is requested only when the received permissions allow it. Each call adds
-     * another B() result to the stored container.
+     * another monitoring subscription to the stored container.
      */
     public void onConnected(ReceivedPreferences receivedPreferences) {
         if (FunctionalPermissionsUtils.isSectorMonitoringAllowed(receivedPreferences.getFunctionalPermissions())) {

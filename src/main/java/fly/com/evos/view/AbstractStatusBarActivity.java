@@ -164,7 +164,7 @@ public abstract class AbstractStatusBarActivity extends AbstractStyledActivity i
         }
         EventBus bus = EventBus.getDefault();
         boolean eventBusNotContainsThis;
-        // Registers with EventBus only if this is not already a key in bus.b. That map is read under
+        // Registers with EventBus only if this is not registered yet. The registry is read under
         // the bus lock.
         synchronized (bus) {
             eventBusNotContainsThis = !bus.isRegistered(this);
