@@ -11,11 +11,11 @@ public class StringFormatter {
 
     /**
      * The product is taken before dividing, so truncation happens once: v=3, scale=10, count=4
-     * gives 30/4=7, plus orientation. A count of 0 throws ArithmeticException, and large v*scale
+     * gives 30/4=7, plus offset. A count of 0 throws ArithmeticException, and large v*scale
      * can overflow int.
      */
-    public static int scaleAndOffset(int v, int scale, int count, int orientation) {
-        return ((v * scale) / count) + orientation;
+    public static int scaleAndOffset(int v, int scale, int count, int offset) {
+        return ((v * scale) / count) + offset;
     }
 
     /**
@@ -41,23 +41,23 @@ public class StringFormatter {
      * Appends to the caller's builder, so the added text stays in it after return; the returned
      * string is a copy taken at this point.
      */
-    public static String appendIntAndString(StringBuilder url, int i, String s) {
-        url.append(i);
-        url.append(s);
-        return url.toString();
+    public static String appendIntAndString(StringBuilder sb, int i, String s) {
+        sb.append(i);
+        sb.append(s);
+        return sb.toString();
     }
 
-    public static String appendTwo(StringBuilder multiUserPrefs, String s, String s2) {
-        multiUserPrefs.append(s);
-        multiUserPrefs.append(s2);
-        return multiUserPrefs.toString();
+    public static String appendTwo(StringBuilder sb, String s, String s2) {
+        sb.append(s);
+        sb.append(s2);
+        return sb.toString();
     }
 
-    public static String appendThree(StringBuilder temp, String s, String s1, String s2) {
-        temp.append(s);
-        temp.append(s1);
-        temp.append(s2);
-        return temp.toString();
+    public static String appendThree(StringBuilder sb, String s, String s1, String s2) {
+        sb.append(s);
+        sb.append(s1);
+        sb.append(s2);
+        return sb.toString();
     }
 
 
@@ -86,8 +86,8 @@ public class StringFormatter {
     /**
      * Only the request code travels in the TEmptyModel; nothing is returned to the caller.
      */
-    public static void sendEmptyRequest(int extraEmptyPrefsRequest) {
-        SocketWriter.addRequest(new TEmptyModel(extraEmptyPrefsRequest));
+    public static void sendEmptyRequest(int packetNumber) {
+        SocketWriter.addRequest(new TEmptyModel(packetNumber));
     }
 
     public static String concatInt(String s, int i) {
