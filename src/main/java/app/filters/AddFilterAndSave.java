@@ -15,9 +15,9 @@ public final class AddFilterAndSave implements Action1 {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object filters) {
         // Order matters: the item is added, the result is saved, and what save returns is sent to
         // the server.
-        FilterManager.sendFilterToServer(FilterUtils.save(FilterUtils.add((Filters) obj, this.filterItem)));
+        FilterManager.sendFilterToServer(FilterUtils.save(FilterUtils.add((Filters) filters, this.filterItem)));
     }
 }

@@ -3,7 +3,6 @@ package app.filters;
 import rx.functions.Func3;
 
 import fly.com.evos.filters.FilterUtils;
-import fly.com.evos.network.ConnectionStatesEnum;
 import fly.com.evos.storage.FunctionalPermissions;
 import fly.com.evos.storage.FunctionalPermissionsUtils;
 import fly.com.evos.storage.ReceivedPreferences;
@@ -13,10 +12,9 @@ public final class AutotakeFilterUpdater implements Func3 {
     public static final AutotakeFilterUpdater INSTANCE = new AutotakeFilterUpdater();
 
     @Override
-    public final Object call(Object obj, Object obj2, Object obj3) {
-        ConnectionStatesEnum connectionStatesEnum = (ConnectionStatesEnum) obj;
-        Filters filters = (Filters) obj2;
-        FunctionalPermissions functionalPermissions = ((ReceivedPreferences) obj3).getFunctionalPermissions();
+    public final Object call(Object state, Object currentFilters, Object preferences) {
+        Filters filters = (Filters) currentFilters;
+        FunctionalPermissions functionalPermissions = ((ReceivedPreferences) preferences).getFunctionalPermissions();
         // Auto-accept groups are disabled unless the server both supports autotake and allows it.
         // Failing either check is enough.
         if (!FunctionalPermissionsUtils.doesServerSupportAutotake(functionalPermissions) || !FunctionalPermissionsUtils.isAutotakeAllowed(functionalPermissions)) {

@@ -6,14 +6,13 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 
 /**
- * obj2 must be Filters. The value returned is whatever disableExtendedFilterAndAutoAccept returns.
+ * filters must be a Filters object. The value returned is whatever disableExtendedFilterAndAutoAccept returns.
  */
 public final class DisableAutoAcceptFunc implements Func2 {
     public static final DisableAutoAcceptFunc INSTANCE = new DisableAutoAcceptFunc();
 
     @Override
-    public final Object call(Object obj, Object obj2) {
-        Boolean bool = (Boolean) obj;
-        return FilterUtils.disableExtendedFilterAndAutoAccept((Filters) obj2);
+    public final Object call(Object answer, Object filters) {
+        return FilterUtils.disableExtendedFilterAndAutoAccept((Filters) filters);
     }
 }

@@ -6,14 +6,13 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 
 /**
- * obj2 must be Filters. The result of disableAllExtendedFilterGroups becomes the combined value.
+ * filters must be a Filters object. The result of disableAllExtendedFilterGroups becomes the combined value.
  */
 public final class DisableGroupsAction implements Func2 {
     public static final DisableGroupsAction INSTANCE = new DisableGroupsAction();
 
     @Override
-    public final Object call(Object obj, Object obj2) {
-        Integer num = (Integer) obj;
-        return FilterUtils.disableAllExtendedFilterGroups((Filters) obj2);
+    public final Object call(Object position, Object filters) {
+        return FilterUtils.disableAllExtendedFilterGroups((Filters) filters);
     }
 }

@@ -14,9 +14,9 @@ public final class FilterAdder implements Action1 {
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object filters) {
         // This only adds. Unlike AddFilterAndSave, it neither saves nor sends the result to the
         // server.
-        FilterUtils.add((Filters) obj, this.filterItem);
+        FilterUtils.add((Filters) filters, this.filterItem);
     }
 }

@@ -8,13 +8,13 @@ import rx.functions.Action1;
 public final class FilterDeleter implements Action1 {
     public final int filterIndex;
 
-    public FilterDeleter(int i) {
-        this.filterIndex = i;
+    public FilterDeleter(int filterIndex) {
+        this.filterIndex = filterIndex;
     }
 
     @Override
-    public final void call(Object obj) {
+    public final void call(Object filters) {
         // The index is fixed when the action is built, so another index needs a new FilterDeleter.
-        FilterUtils.delete((Filters) obj, this.filterIndex);
+        FilterUtils.delete((Filters) filters, this.filterIndex);
     }
 }

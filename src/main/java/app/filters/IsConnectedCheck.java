@@ -8,8 +8,8 @@ public final class IsConnectedCheck implements Func1 {
     public static final IsConnectedCheck INSTANCE = new IsConnectedCheck();
 
     @Override
-    public final Object call(Object obj) {
+    public final Object call(Object state) {
         // Enum constants are single instances, so == suffices; a null state gives false.
-        return ((ConnectionStatesEnum) obj) == ConnectionStatesEnum.CONNECTED;
+        return ((ConnectionStatesEnum) state) == ConnectionStatesEnum.CONNECTED;
     }
 }
