@@ -23,34 +23,34 @@ import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * Turns app events into notification sounds. Every subscription is handed to disposable.a.
+ * Turns app events into notification sounds. Every subscription is handed to compositeSubscription.
  */
 public class AudioPlayer implements IObserverContainer {
     
     @Override
-    public void subscribe(DataSubjects dataSubjects, CompositeSubscription disposable) {
-        disposable.add(NetService.getConnectionManager().getConnectionStateObservable()
+    public void subscribe(DataSubjects dataSubjects, CompositeSubscription compositeSubscription) {
+        compositeSubscription.add(NetService.getConnectionManager().getConnectionStateObservable()
                 .subscribe(AudioPlayer::onConnectionStateUpdate));
         
-        disposable.add(dataSubjects.getNewStatusObservable()
+        compositeSubscription.add(dataSubjects.getNewStatusObservable()
                 .filter(NewStatusFilter.INSTANCE)
                 .subscribe(AudioPlayer::onNewStatus));
         
-        disposable.add(dataSubjects.getQueueInfoObservable()
+        compositeSubscription.add(dataSubjects.getQueueInfoObservable()
                 .subscribe(AudioPlayer::onQueueInfoUpdate));
         
-        disposable.add(NetService.getTransientStorage().getEtherOrdersStorage()
+        compositeSubscription.add(NetService.getTransientStorage().getEtherOrdersStorage()
                 .getDiffObservable()
-                .subscribe(AudioPlayer::speakSectors));
+                .subscribe(AudioPlayer::speakEtherOrders));
         
-        disposable.add(dataSubjects.getCanceledOrderObservable()
+        compositeSubscription.add(dataSubjects.getCanceledOrderObservable()
                 .subscribe(AudioPlayer::onCanceledOrderInfoUpdate));
         
-        disposable.add(dataSubjects.getNewOrderInfoObservable()
+        compositeSubscription.add(dataSubjects.getNewOrderInfoObservable()
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(AudioPlayer::onNewOrderInfoUpdate));
         
-        disposable.add(dataSubjects.getDriverStateObservable()
+        compositeSubscription.add(dataSubjects.getDriverStateObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(AudioPlayer::processDriverState));
     }
@@ -106,7 +106,7 @@ public class AudioPlayer implements IObserverContainer {
         }
     }
     
-    private static void speakSectors(EtherOrdersDiff diff) {
+    private static void speakEtherOrders(EtherOrdersDiff diff) {
         
         Int2ObjectOpenHashMap<EtherOrder> updatedOrders = diff.getUpdatedOrders();
         
@@ -138,9 +138,9 @@ public class AudioPlayer implements IObserverContainer {
         }
     }
     
-    private static void processDriverState(DriverStatesEnum ds){
+    private static void processDriverState(DriverStatesEnum driverState){
         // Every state except UNAVAILABLE plays the status sound.
-        if(ds != DriverStatesEnum.UNAVAILABLE){
+        if(driverState != DriverStatesEnum.UNAVAILABLE){
             Audio.get(Audio.TYPE_CHANGE_STATUS).play();
         }
     }

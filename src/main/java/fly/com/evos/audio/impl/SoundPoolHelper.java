@@ -83,7 +83,7 @@ public class SoundPoolHelper implements ISoundPoolHelper {
     private void initSoundPool() {
         // API 21 and above use the Builder with media attributes; older APIs use the legacy
         // constructor on the music stream.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setUsage(AudioAttributes.USAGE_MEDIA)
                     .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
