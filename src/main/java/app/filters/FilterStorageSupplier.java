@@ -10,7 +10,7 @@ public final class FilterStorageSupplier implements Func0 {
 
     @Override
     public final Object call() {
-        // Each call builds a fresh FilterPersistentStorage before handing it to S.
+        // Each call builds a fresh FilterPersistentStorage and wraps it in an Observable.
         return ScalarSynchronousObservable.create(new FilterPersistentStorage());
     }
 }

@@ -25,7 +25,7 @@ public final class NotificationModel {
     }
 
     public static void showOrderNotification(Context context, Order order) {
-        Intent intent = new Intent(context, MainHomeActivity.class).putExtra("OrderFragment.KeyMyOrderID", order.getId());
+        Intent intent = new Intent(context, MainHomeActivity.class).putExtra(MainHomeActivity.KEY_MY_ORDER_ID, order.getId());
         show(context, ORDER_ID, context.getString(R.string.notification_new_order), context.getString(R.string.notification_order_number, order.getId()), intent);
     }
 
