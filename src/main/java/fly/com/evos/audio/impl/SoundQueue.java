@@ -33,10 +33,10 @@ public class SoundQueue {
     private boolean isSoundAllowed(int soundID) {
         long now = SystemClock.elapsedRealtime();
         
-        Long soundWasPlayed = soundTimestampMap.get(soundID);
+        Long lastPlayed = soundTimestampMap.get(soundID);
         
-        if (soundWasPlayed == null ||
-                soundWasPlayed + TIMEOUT_THRESHOLD < now) {
+        if (lastPlayed == null ||
+                lastPlayed + TIMEOUT_THRESHOLD < now) {
             return true;
         }
         
