@@ -4,7 +4,7 @@ import android.util.Log;
 
 import app.network.login.LoginPacketSender;
 import app.network.login.LoginResponseModelBuilder;
-import app.network.rx.ConnectionStateLogger;
+import app.network.rx.StateRequestSender;
 import app.orders.packets.AuthorizingClientStateFilter;
 import app.orders.packets.ConnectedStateFilter;
 import app.orders.packets.EtherClearDonePacketFilter;
@@ -109,7 +109,7 @@ public class ConnectionManager implements IObserverContainer {
         compositeSubscription.add(stateSubject.subscribe(state ->
                 MTCAApplication.setIsLogined(state.compareTo(ConnectionStatesEnum.LOADING_ETHER) >= 0)));
         compositeSubscription.add(stateSubject.filter(ConnectedStateFilter.instance)
-                .subscribe(ConnectionStateLogger.instance));
+                .subscribe(StateRequestSender.instance));
     }
 
     /**

@@ -4,8 +4,8 @@ import app.text.StringFormatter;
 
 import rx.functions.Action1;
 
-public final class ConnectionStateLogger implements Action1 {
-    public static final ConnectionStateLogger instance = new ConnectionStateLogger();
+public final class StateRequestSender implements Action1 {
+    public static final StateRequestSender instance = new StateRequestSender();
 
     @Override
     public final void call(Object connectionState) {
