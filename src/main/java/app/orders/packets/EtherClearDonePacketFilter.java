@@ -11,7 +11,7 @@ public final class EtherClearDonePacketFilter implements Func1 {
     @Override
     public final Object call(Object packet) {
         RPacket p = (RPacket) packet;
-        // The number check runs first, so the navigator is inspected only for packet 22.
-        return p.getPacketNumber() == 22 && EtherOrdersDiffXMLParser.isEtherClearDoneCounterPresent(p.getVTDNav());
+        // The number check runs first, so the XML root is read only for packet 22.
+        return p.getPacketNumber() == 22 && EtherOrdersDiffXMLParser.isEtherClearDoneCounterPresent(p.getXmlRoot());
     }
 }

@@ -102,7 +102,7 @@ public class ConnectionManager implements IObserverContainer {
                 .map(LoginResponseModelBuilder.instance)
                 .subscribe(LoginPacketSender.instance));
         compositeSubscription.add(packetSubject.filter(p -> p.getPacketNumber() == PACKET_LOGIN_RESULT
-                        && LoginResultXMLParser.isLoginSuccessful(p.getVTDNav()))
+                        && LoginResultXMLParser.isLoginSuccessful(p.getXmlRoot()))
                 .subscribe(p -> stateSubject.onNext(ConnectionStatesEnum.LOADING_ETHER)));
         compositeSubscription.add(packetSubject.filter(EtherClearDonePacketFilter.instance)
                 .subscribe(p -> stateSubject.onNext(ConnectionStatesEnum.CONNECTED)));
@@ -116,7 +116,7 @@ public class ConnectionManager implements IObserverContainer {
      * Keeps the login variant of the greeting for the login answer, then starts the login.
      */
     private void onHello(RPacket packet) {
-        Element hello = packet.getVTDNav();
+        Element hello = packet.getXmlRoot();
         NetService.getTransientStorage().getCryptoBlockStorage()
                 .setLoginVariantClasses(hello == null ? "" : hello.getAttribute("variant"));
         stateSubject.onNext(ConnectionStatesEnum.AUTHORIZING_CLIENT);

@@ -56,7 +56,7 @@ public class RPacket {
     /**
      * The root element of an XML packet, parsed once; null for other kinds and for malformed XML.
      */
-    public synchronized Element getVTDNav() {
+    public synchronized Element getXmlRoot() {
         if (root == null && kind == KIND_XML) {
             try {
                 root = DocumentBuilderFactory.newInstance().newDocumentBuilder()

@@ -42,8 +42,8 @@ public class NetworkCodecTest {
         assertEquals(6, empty.getPacketNumber());
         assertEquals(0, empty.getProtoBytes().length);
         assertEquals(41, xml.getPacketNumber());
-        assertEquals("42", xml.getVTDNav().getAttribute("orderId"));
-        assertEquals("15", xml.getVTDNav().getAttribute("minutes"));
+        assertEquals("42", xml.getXmlRoot().getAttribute("orderId"));
+        assertEquals("15", xml.getXmlRoot().getAttribute("minutes"));
     }
 
     @Test(expected = IOException.class)
@@ -55,7 +55,7 @@ public class NetworkCodecTest {
     public void etherPacketEndsLoadOnlyWithClearDoneCounter() {
         RPacket clear = xml(22, "<ether clear=\"true\"/>");
         RPacket done = xml(22, "<ether clearDoneCounter=\"1\"/>");
-        assertTrue(EtherOrdersDiffXMLParser.isEtherClear(clear.getVTDNav()));
+        assertTrue(EtherOrdersDiffXMLParser.isEtherClear(clear.getXmlRoot()));
         assertFalse((Boolean) EtherClearDonePacketFilter.instance.call(clear));
         assertTrue((Boolean) EtherClearDonePacketFilter.instance.call(done));
         assertFalse((Boolean) EtherClearDonePacketFilter.instance.call(xml(23, "<ether clearDoneCounter=\"1\"/>")));

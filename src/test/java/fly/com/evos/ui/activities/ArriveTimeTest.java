@@ -65,7 +65,7 @@ public class ArriveTimeTest {
             assertEquals(15, Settings.getDefaultDeliveryTimeForEtherOrders(menu.getResources()));
             RPacket filter = sent.next();
             assertEquals(44, filter.getPacketNumber());
-            assertEquals("15", filter.getVTDNav().getAttribute("arriveTime"));
+            assertEquals("15", filter.getXmlRoot().getAttribute("arriveTime"));
             controller.pause().destroy();
         }
 

@@ -62,7 +62,7 @@ public class FiltersTest {
         do {
             packet = sent.next();
         } while (packet.getPacketNumber() != packetNumber);
-        return packet.getVTDNav();
+        return packet.getXmlRoot();
     }
 
     private static <T> T open(Class<T> screen, int groupId) {

@@ -82,7 +82,7 @@ public class MenusTest {
         menu.listView.performItemClick(null, 3, 3);
         RPacket call = sent.next();
         assertEquals(46, call.getPacketNumber());
-        assertEquals("rank-7", call.getVTDNav().getAttribute("code"));
+        assertEquals("rank-7", call.getXmlRoot().getAttribute("code"));
         assertEquals(MainHomeActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -72,8 +72,8 @@ public class OrderMenusTest {
             screen.listView.performItemClick(null, 2, 2);
             RPacket packet = server.next();
             assertEquals(41, packet.getPacketNumber());
-            assertEquals("3", packet.getVTDNav().getAttribute("orderId"));
-            assertEquals("15", packet.getVTDNav().getAttribute("minutes"));
+            assertEquals("3", packet.getXmlRoot().getAttribute("orderId"));
+            assertEquals("15", packet.getXmlRoot().getAttribute("minutes"));
         }
     }
 

@@ -52,13 +52,13 @@ public class SendMessageTest {
             screen.findViewById(R.id.button).performClick();
             RPacket toDispatcher = server.next();
             assertEquals(42, toDispatcher.getPacketNumber());
-            assertEquals("0", toDispatcher.getVTDNav().getAttribute("to"));
-            assertEquals("Stuck in traffic", toDispatcher.getVTDNav().getTextContent());
+            assertEquals("0", toDispatcher.getXmlRoot().getAttribute("to"));
+            assertEquals("Stuck in traffic", toDispatcher.getXmlRoot().getTextContent());
 
             screen.findViewById(R.id.callsign_radio_button).performClick();
             ((EditText) screen.findViewById(R.id.send_message_whom_edit_text)).setText("215");
             screen.findViewById(R.id.button).performClick();
-            assertEquals("215", server.next().getVTDNav().getAttribute("to"));
+            assertEquals("215", server.next().getXmlRoot().getAttribute("to"));
         }
     }
 }

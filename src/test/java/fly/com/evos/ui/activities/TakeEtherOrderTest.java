@@ -56,8 +56,8 @@ public class TakeEtherOrderTest {
             screen.findViewById(R.id.bTime2).performClick();
             RPacket take = server.next();
             assertEquals(61, take.getPacketNumber());
-            assertEquals("7", take.getVTDNav().getAttribute("orderId"));
-            assertEquals("10", take.getVTDNav().getAttribute("minutes"));
+            assertEquals("7", take.getXmlRoot().getAttribute("orderId"));
+            assertEquals("10", take.getXmlRoot().getAttribute("minutes"));
             assertTrue(screen.isFinishing());
         }
         TakenEtherOrderID taken = NetService.getTransientStorage().getTakenEtherOrderID();

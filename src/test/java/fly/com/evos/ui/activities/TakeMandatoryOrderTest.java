@@ -68,8 +68,8 @@ public class TakeMandatoryOrderTest {
             chooser.findViewById(R.id.bTime1).performClick();
             RPacket take = server.next();
             assertEquals(61, take.getPacketNumber());
-            assertEquals("5", take.getVTDNav().getAttribute("orderId"));
-            assertEquals("5", take.getVTDNav().getAttribute("minutes"));
+            assertEquals("5", take.getXmlRoot().getAttribute("orderId"));
+            assertEquals("5", take.getXmlRoot().getAttribute("minutes"));
             assertTrue(chooser.isFinishing());
         }
         assertFalse(screen.isFinishing());

@@ -20,14 +20,14 @@ public class AccountXMLParser {
     }
 
     /** Packets 14 and 76: the value attribute as text. */
-    public static String parseValue(Element nav) {
-        return nav.getAttribute("value");
+    public static String parseValue(Element root) {
+        return root.getAttribute("value");
     }
 
     /** Packet 37. */
-    public static ArrayList<BalanceHistoryElement> parseBalanceHistory(Element nav) {
+    public static ArrayList<BalanceHistoryElement> parseBalanceHistory(Element root) {
         ArrayList<BalanceHistoryElement> list = new ArrayList<>();
-        NodeList items = nav.getElementsByTagName("item");
+        NodeList items = root.getElementsByTagName("item");
         for (int i = 0; i < items.getLength(); i++) {
             Element item = (Element) items.item(i);
             BalanceHistoryElement element = new BalanceHistoryElement();
@@ -42,9 +42,9 @@ public class AccountXMLParser {
     }
 
     /** Packet 77. */
-    public static ArrayList<RatingHistoryListElement> parseRatingHistory(Element nav) {
+    public static ArrayList<RatingHistoryListElement> parseRatingHistory(Element root) {
         ArrayList<RatingHistoryListElement> list = new ArrayList<>();
-        NodeList items = nav.getElementsByTagName("item");
+        NodeList items = root.getElementsByTagName("item");
         for (int i = 0; i < items.getLength(); i++) {
             Element item = (Element) items.item(i);
             list.add(new RatingHistoryListElement(ParseUtils.parseLong(item.getAttribute("time"), 0), item.getAttribute("value"),

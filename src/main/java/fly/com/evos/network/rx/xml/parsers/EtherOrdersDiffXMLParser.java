@@ -13,11 +13,11 @@ public class EtherOrdersDiffXMLParser {
     private EtherOrdersDiffXMLParser() {
     }
 
-    public static boolean isEtherClearDoneCounterPresent(Element nav) {
-        return nav != null && nav.hasAttribute("clearDoneCounter");
+    public static boolean isEtherClearDoneCounterPresent(Element root) {
+        return root != null && root.hasAttribute("clearDoneCounter");
     }
 
-    public static boolean isEtherClear(Element nav) {
-        return nav != null && ParseUtils.parseBoolean(nav.getAttribute("clear"));
+    public static boolean isEtherClear(Element root) {
+        return root != null && ParseUtils.parseBoolean(root.getAttribute("clear"));
     }
 }

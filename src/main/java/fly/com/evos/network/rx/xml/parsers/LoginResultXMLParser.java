@@ -13,14 +13,14 @@ public class LoginResultXMLParser {
     private LoginResultXMLParser() {
     }
 
-    public static boolean isLoginSuccessful(Element nav) {
-        return nav != null && ParseUtils.parseBoolean(nav.getAttribute("ok"));
+    public static boolean isLoginSuccessful(Element root) {
+        return root != null && ParseUtils.parseBoolean(root.getAttribute("ok"));
     }
 
-    public static LoginSuccessAdditionalPreferences parse(Element nav) {
+    public static LoginSuccessAdditionalPreferences parse(Element root) {
         LoginSuccessAdditionalPreferences preferences = new LoginSuccessAdditionalPreferences();
-        preferences.setCostSignificantDigits(ParseUtils.parseInt(nav.getAttribute("costSignificantDigits"), 2));
-        preferences.setCurrency(nav.getAttribute("currency"));
+        preferences.setCostSignificantDigits(ParseUtils.parseInt(root.getAttribute("costSignificantDigits"), 2));
+        preferences.setCurrency(root.getAttribute("currency"));
         return preferences;
     }
 }

@@ -13,14 +13,14 @@ public class MessageXMLParser {
     private MessageXMLParser() {
     }
 
-    public static Message parse(Element nav) {
+    public static Message parse(Element root) {
         Message message = new Message();
-        message.setKey(ParseUtils.parseInt(nav.getAttribute("id"), 0));
-        message.setDate(ParseUtils.parseLong(nav.getAttribute("time"), System.currentTimeMillis()));
-        message.setAction(nav.getAttribute("action"));
-        message.setOrderId(ParseUtils.parseInt(nav.getAttribute("orderId"), 0));
-        message.setTimeout(ParseUtils.parseInt(nav.getAttribute("timeout"), 0));
-        message.setText(nav.getTextContent());
+        message.setKey(ParseUtils.parseInt(root.getAttribute("id"), 0));
+        message.setDate(ParseUtils.parseLong(root.getAttribute("time"), System.currentTimeMillis()));
+        message.setAction(root.getAttribute("action"));
+        message.setOrderId(ParseUtils.parseInt(root.getAttribute("orderId"), 0));
+        message.setTimeout(ParseUtils.parseInt(root.getAttribute("timeout"), 0));
+        message.setText(root.getTextContent());
         return message;
     }
 }

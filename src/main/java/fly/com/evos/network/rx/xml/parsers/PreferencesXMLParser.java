@@ -17,33 +17,33 @@ public class PreferencesXMLParser {
     private PreferencesXMLParser() {
     }
 
-    public static ReceivedPreferences parse(Element nav) {
+    public static ReceivedPreferences parse(Element root) {
         FunctionalPermissions permissions = new FunctionalPermissions();
-        permissions.autotakeSupported = flag(nav, "autotakeSupported");
-        permissions.autotakeAllowed = flag(nav, "autotakeAllowed");
-        permissions.gpsMandatory = flag(nav, "gpsMandatory");
-        permissions.driverStateAllowed = flag(nav, "driverStateAllowed");
-        permissions.extendedFilterVersion = ParseUtils.parseInt(nav.getAttribute("extendedFilterVersion"), 0);
-        permissions.balanceHistory = flag(nav, "balanceHistory");
-        permissions.rating = flag(nav, "rating");
-        permissions.innerRating = flag(nav, "innerRating");
-        permissions.sectorMonitoring = flag(nav, "sectorMonitoring");
-        permissions.sectorsInfo = flag(nav, "sectorsInfo");
-        permissions.fullSectorsInfo = flag(nav, "fullSectorsInfo");
-        permissions.releasePlace = flag(nav, "releasePlace");
-        permissions.quanetro = flag(nav, "quanetro");
-        permissions.quanetroOrders = flag(nav, "quanetroOrders");
-        permissions.callDispatcher = flag(nav, "callDispatcher");
-        permissions.sendGoHome = flag(nav, "sendGoHome");
-        permissions.sendMessage = flag(nav, "sendMessage");
+        permissions.autotakeSupported = flag(root, "autotakeSupported");
+        permissions.autotakeAllowed = flag(root, "autotakeAllowed");
+        permissions.gpsMandatory = flag(root, "gpsMandatory");
+        permissions.driverStateAllowed = flag(root, "driverStateAllowed");
+        permissions.extendedFilterVersion = ParseUtils.parseInt(root.getAttribute("extendedFilterVersion"), 0);
+        permissions.balanceHistory = flag(root, "balanceHistory");
+        permissions.rating = flag(root, "rating");
+        permissions.innerRating = flag(root, "innerRating");
+        permissions.sectorMonitoring = flag(root, "sectorMonitoring");
+        permissions.sectorsInfo = flag(root, "sectorsInfo");
+        permissions.fullSectorsInfo = flag(root, "fullSectorsInfo");
+        permissions.releasePlace = flag(root, "releasePlace");
+        permissions.quanetro = flag(root, "quanetro");
+        permissions.quanetroOrders = flag(root, "quanetroOrders");
+        permissions.callDispatcher = flag(root, "callDispatcher");
+        permissions.sendGoHome = flag(root, "sendGoHome");
+        permissions.sendMessage = flag(root, "sendMessage");
 
-        NodeList items = nav.getElementsByTagName("menuItem");
+        NodeList items = root.getElementsByTagName("menuItem");
         DynamicMenuItem[] menuItems = new DynamicMenuItem[items.getLength()];
         for (int i = 0; i < menuItems.length; i++) {
             Element item = (Element) items.item(i);
             menuItems[i] = new DynamicMenuItem(item.getAttribute("title"), item.getAttribute("code"));
         }
-        NodeList phoneNodes = nav.getElementsByTagName("phone");
+        NodeList phoneNodes = root.getElementsByTagName("phone");
         String[] phones = new String[phoneNodes.getLength()];
         for (int i = 0; i < phones.length; i++)
             phones[i] = phoneNodes.item(i).getTextContent().trim();
@@ -55,7 +55,7 @@ public class PreferencesXMLParser {
         return preferences;
     }
 
-    private static boolean flag(Element nav, String name) {
-        return ParseUtils.parseBoolean(nav.getAttribute(name));
+    private static boolean flag(Element root, String name) {
+        return ParseUtils.parseBoolean(root.getAttribute(name));
     }
 }

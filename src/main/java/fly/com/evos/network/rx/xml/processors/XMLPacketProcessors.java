@@ -55,7 +55,7 @@ public class XMLPacketProcessors implements IObserverContainer {
 
         compositeSubscription.add(packets.subscribe(packet -> process(dataSubjects, packet)));
         compositeSubscription.add(packets.filter(PacketNumber22Filter.instance)
-                .filter(packet -> EtherOrdersDiffXMLParser.isEtherClear(((RPacket) packet).getVTDNav()))
+                .filter(packet -> EtherOrdersDiffXMLParser.isEtherClear(((RPacket) packet).getXmlRoot()))
                 .subscribe(packet -> etherOrdersStorage.clear()));
         compositeSubscription.add(packets.filter(p -> p.getPacketNumber() == 23).subscribe(packet -> {
             EtherOrdersProtoParser parser = new EtherOrdersProtoParser();
@@ -89,29 +89,29 @@ public class XMLPacketProcessors implements IObserverContainer {
     }
 
     private void process(DataSubjects dataSubjects, RPacket packet) {
-        Element nav = packet.getVTDNav();
+        Element root = packet.getXmlRoot();
         switch (packet.getPacketNumber()) {
             case 3:
-                if (LoginResultXMLParser.isLoginSuccessful(nav)) {
-                    LoginSuccessAdditionalPreferences preferences = LoginResultXMLParser.parse(nav);
+                if (LoginResultXMLParser.isLoginSuccessful(root)) {
+                    LoginSuccessAdditionalPreferences preferences = LoginResultXMLParser.parse(root);
                     ParseUtils.etherOrderFormat.costSignificantDigits = preferences.getCostSignificantDigits();
                     ParseUtils.etherOrderFormat.currency = preferences.getCurrency();
                 }
                 break;
             case 4:
-                NetService.getPreferencesManager().setReceivedPreferences(PreferencesXMLParser.parse(nav));
+                NetService.getPreferencesManager().setReceivedPreferences(PreferencesXMLParser.parse(root));
                 break;
             case 10:
-                dataSubjects.getNewStatusObserver().onNext(DriverInfoXMLParser.parseNewStatus(nav));
+                dataSubjects.getNewStatusObserver().onNext(DriverInfoXMLParser.parseNewStatus(root));
                 break;
             case 11:
-                dataSubjects.getDriverStateObserver().onNext(DriverInfoXMLParser.parseDriverState(nav));
+                dataSubjects.getDriverStateObserver().onNext(DriverInfoXMLParser.parseDriverState(root));
                 break;
             case 12:
-                dataSubjects.getQueueInfoObserver().onNext(DriverInfoXMLParser.parseQueueInfo(nav));
+                dataSubjects.getQueueInfoObserver().onNext(DriverInfoXMLParser.parseQueueInfo(root));
                 break;
             case 14:
-                dataSubjects.getBalanceObserver().onNext(AccountXMLParser.parseValue(nav));
+                dataSubjects.getBalanceObserver().onNext(AccountXMLParser.parseValue(root));
                 break;
             case 16:
                 try {
@@ -121,13 +121,13 @@ public class XMLPacketProcessors implements IObserverContainer {
                 }
                 break;
             case 17:
-                dataSubjects.getDriversPerSectorDiffObserver().onNext(DriverInfoXMLParser.parseDriversPerSector(nav));
+                dataSubjects.getDriversPerSectorDiffObserver().onNext(DriverInfoXMLParser.parseDriversPerSector(root));
                 break;
             case 20:
-                dataSubjects.getNewMessageObserver().onNext(MessageXMLParser.parse(nav));
+                dataSubjects.getNewMessageObserver().onNext(MessageXMLParser.parse(root));
                 break;
             case 24:
-                dataSubjects.getCanceledOrderObserver().onNext(ParseUtils.parseInt(nav.getAttribute("orderId"), Integer.MIN_VALUE));
+                dataSubjects.getCanceledOrderObserver().onNext(ParseUtils.parseInt(root.getAttribute("orderId"), Integer.MIN_VALUE));
                 break;
             case 27:
                 OrderArriveDistanceProtoParser distanceParser = new OrderArriveDistanceProtoParser();
@@ -140,22 +140,22 @@ public class XMLPacketProcessors implements IObserverContainer {
                 dataSubjects.getEtherArriveRadiusSettingObserver().onNext(etherArriveRadiusParser.getSetting());
                 break;
             case 31:
-                dataSubjects.getServerTimeObserver().onNext(new ServerTime(ParseUtils.parseLong(nav.getAttribute("utc"), System.currentTimeMillis())));
+                dataSubjects.getServerTimeObserver().onNext(new ServerTime(ParseUtils.parseLong(root.getAttribute("utc"), System.currentTimeMillis())));
                 break;
             case 32:
-                dataSubjects.getActionResponseObserver().onNext(DriverInfoXMLParser.parseActionResponse(nav));
+                dataSubjects.getActionResponseObserver().onNext(DriverInfoXMLParser.parseActionResponse(root));
                 break;
             case 36:
-                dataSubjects.getIdleStateObserver().onNext(DriverInfoXMLParser.parseIdleState(nav));
+                dataSubjects.getIdleStateObserver().onNext(DriverInfoXMLParser.parseIdleState(root));
                 break;
             case 37:
-                dataSubjects.getBalanceHistoryObserver().onNext(AccountXMLParser.parseBalanceHistory(nav));
+                dataSubjects.getBalanceHistoryObserver().onNext(AccountXMLParser.parseBalanceHistory(root));
                 break;
             case 76:
-                dataSubjects.getRatingCurrentInfoObserver().onNext(AccountXMLParser.parseValue(nav));
+                dataSubjects.getRatingCurrentInfoObserver().onNext(AccountXMLParser.parseValue(root));
                 break;
             case 77:
-                dataSubjects.getRatingHistoryObserver().onNext(new RatingHistory(AccountXMLParser.parseRatingHistory(nav)));
+                dataSubjects.getRatingHistoryObserver().onNext(new RatingHistory(AccountXMLParser.parseRatingHistory(root)));
                 break;
         }
     }
