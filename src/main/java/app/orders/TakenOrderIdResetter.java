@@ -15,7 +15,7 @@ public final class TakenOrderIdResetter implements Action1 {
      * Resets the shared id holder on every call; the argument is ignored.
      */
     @Override
-    public final void call(Object request) {
+    public final void call(Object ignored) {
         // Integer.MIN_VALUE marks the id as unset
         takenOrderId.id = Integer.MIN_VALUE;
     }

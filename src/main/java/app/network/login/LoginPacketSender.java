@@ -11,10 +11,10 @@ public final class LoginPacketSender implements Action1 {
     public static final LoginPacketSender instance = new LoginPacketSender();
 
     @Override
-    public final void call(Object m) {
+    public final void call(Object model) {
         // Pairs the login model with the stored login variant classes and queues it for the socket
         // writer.
-        SocketWriter.addRequest(new TPacket((TLoginResponseModel) m,
+        SocketWriter.addRequest(new TPacket((TLoginResponseModel) model,
                 NetService.getTransientStorage().getCryptoBlockStorage().getLoginVariantClasses()));
     }
 }

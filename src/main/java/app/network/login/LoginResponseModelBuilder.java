@@ -12,10 +12,10 @@ public final class LoginResponseModelBuilder implements Func1 {
     public static final LoginResponseModelBuilder instance = new LoginResponseModelBuilder();
 
     @Override
-    public final Object call(Object request) {
-        Filters f = (Filters) request;
-        TLoginResponseModel m = TLoginResponseModelBuilder.build(NetService.getTransientStorage().getNetworkSettings());
-        TFilterBuilder.fill(m, f, NetService.getPreferencesManager().getReceivedPreferences().getFunctionalPermissions(), true);
-        return m;
+    public final Object call(Object value) {
+        Filters filters = (Filters) value;
+        TLoginResponseModel model = TLoginResponseModelBuilder.build(NetService.getTransientStorage().getNetworkSettings());
+        TFilterBuilder.fill(model, filters, NetService.getPreferencesManager().getReceivedPreferences().getFunctionalPermissions(), true);
+        return model;
     }
 }

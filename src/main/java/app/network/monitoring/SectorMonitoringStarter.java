@@ -8,7 +8,7 @@ public final class SectorMonitoringStarter implements Observable.OnSubscribe {
     public static final SectorMonitoringStarter instance = new SectorMonitoringStarter();
 
     @Override
-    public final void call(Object s) {
+    public final void call(Object subscriber) {
         SectorMonitoringSender.startMonitoring();
     }
 }

@@ -14,10 +14,10 @@ public final class GpsSharingCondition implements Func3 {
      * must be true.
      */
     @Override
-    public Object call(Object isSharingGpsDataMandatorySubject, Object isSharingGpsDataAllowedSubject, Object receivedPreferences) {
+    public Object call(Object isConnected, Object isDriverFree, Object receivedPreferences) {
         // The casts and unboxing run only when the permission check is false, so a null there
         // fails only in that case.
         return FunctionalPermissionsUtils.isSharingGpsDataMandatory(((ReceivedPreferences) receivedPreferences).getFunctionalPermissions())
-                || (((Boolean) isSharingGpsDataMandatorySubject).booleanValue() && ((Boolean) isSharingGpsDataAllowedSubject).booleanValue());
+                || (((Boolean) isConnected).booleanValue() && ((Boolean) isDriverFree).booleanValue());
     }
 }

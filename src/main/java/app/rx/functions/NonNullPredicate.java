@@ -11,7 +11,7 @@ public final class NonNullPredicate implements Func1 {
 
 
     @Override
-    public Object call(Object pair) {
-        return pair != null;
+    public Object call(Object value) {
+        return value != null;
     }
 }

@@ -20,7 +20,7 @@ public final class TimeTextPairFormatter implements Func2 {
      * Only the second value, a ServerTime, is read; the first is ignored.
      */
     @Override
-    public Object call(Object value1, Object value2) {
-        return timeIndicator.dateTimeFormatter.print(((ServerTime)value2).getCorrectedCurrentTime());
+    public Object call(Object tick, Object serverTime) {
+        return timeIndicator.dateTimeFormatter.print(((ServerTime)serverTime).getCorrectedCurrentTime());
     }
 }
