@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import fly.com.evos.BuildConfig;
 import fly.com.evos.GeneralRxOnError;
 import fly.com.evos.R;
 import fly.com.evos.audio.AudioPlayer;
@@ -595,7 +596,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyMMdd", Locale.getDefault());
             // The key is the yyMMdd date followed by the constant, so it changes each day or when
             // the constant changes.
-            String event = simpleDateFormat.format(new Date()) + String.valueOf(337);
+            String event = simpleDateFormat.format(new Date()) + String.valueOf(BuildConfig.VERSION_CODE);
 
             String lastEventTime = MemoryCommunicator.getString("SentDailyEvents");
             if (lastEventTime.equals(event)) {
@@ -609,7 +610,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
             Bundle bundle = new Bundle();
             bundle.putString("item_brand", Build.BRAND.toLowerCase());
             bundle.putString("sdk", String.valueOf(Build.VERSION.SDK_INT));
-            bundle.putString("version", "play 1.26.2.0");
+            bundle.putString("version", BuildConfig.FLAVOR + " " + BuildConfig.VERSION_NAME);
             FirebaseAnalytics.getInstance(getApplicationContext()).logEvent("LoginEvent", bundle);
 
             Bundle properties = new Bundle();
