@@ -408,11 +408,11 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
         mFloatingIcon = LayoutInflater.from(this).inflate(R.layout.floating_icon, null);
 
-        RelativeLayout linearLayout = mFloatingIcon.findViewById(R.id.rlContainer);
+        RelativeLayout container = mFloatingIcon.findViewById(R.id.rlContainer);
 
         // Tapping opens the same screen as the main notification. If that intent was cancelled,
         // the icon stays visible.
-        linearLayout.setOnClickListener(view -> {
+        container.setOnClickListener(view -> {
 
             try {
                 mainNotification.getNotification().contentIntent.send();
@@ -486,9 +486,9 @@ public class NetService extends AbstractBaseService implements IObserverContaine
 
                         // Returns false (a tap) only when the release point equals the stored x
                         // and y. Otherwise it returns true and the click is swallowed.
-                        boolean pubRet = Xdiff == 0 && Ydiff == 0;
+                        boolean isTap = Xdiff == 0 && Ydiff == 0;
 
-                        return !pubRet;
+                        return !isTap;
                     case MotionEvent.ACTION_MOVE:
                         // The window moves by the finger's offset: initial x 100, press at raw 500
                         // and finger at 540 give params.x 140.
