@@ -65,7 +65,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import rx.subscriptions.CompositeSubscription;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.Observable;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
@@ -126,9 +126,7 @@ public class NetService extends AbstractBaseService implements IObserverContaine
         // callback below.
         mainNotification.init(this).subscribe(new ForegroundNotificationStarter(this));
 
-        ScalarSynchronousObservable<Boolean> observable = ScalarSynchronousObservable.create(Boolean.TRUE);
-
-        observable
+        Observable.just(Boolean.TRUE)
                 .subscribeOn(Schedulers.io())
                 .doOnNext((b) -> {
                     // Order matters: static managers must exist before createClassFields, whose
