@@ -3,6 +3,7 @@ package app.network.service;
 import android.app.Notification;
 
 import fly.com.evos.network.impl.NetService;
+import fly.com.evos.ui.MainNotification;
 
 import rx.functions.Action1;
 
@@ -16,6 +17,6 @@ public final class ForegroundNotificationStarter implements Action1 {
     @Override
     public final void call(Object notification) {
         // Id 1 is reused, so each call replaces the same foreground notification.
-        service.startForeground(1, (Notification) notification);
+        service.startForeground(MainNotification.ID, (Notification) notification);
     }
 }

@@ -7,6 +7,7 @@ import app.orders.packets.PacketNumber89Filter;
 import app.ui.callbacks.QuanetroOrderPacketPredicate;
 
 import fly.com.evos.interfaces.IObserverContainer;
+import fly.com.evos.network.ConnectionManager;
 import fly.com.evos.network.RPacket;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.network.rx.models.LoginSuccessAdditionalPreferences;
@@ -91,7 +92,7 @@ public class XMLPacketProcessors implements IObserverContainer {
     private void process(DataSubjects dataSubjects, RPacket packet) {
         Element root = packet.getXmlRoot();
         switch (packet.getPacketNumber()) {
-            case 3:
+            case ConnectionManager.PACKET_LOGIN_RESULT:
                 if (LoginResultXMLParser.isLoginSuccessful(root)) {
                     LoginSuccessAdditionalPreferences preferences = LoginResultXMLParser.parse(root);
                     ParseUtils.etherOrderFormat.costSignificantDigits = preferences.getCostSignificantDigits();
