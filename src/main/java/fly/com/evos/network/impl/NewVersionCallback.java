@@ -51,10 +51,8 @@ public class NewVersionCallback implements Callback<String> {
                 // Any difference from the installed version name counts as new, including an older
                 // one.
                 if (applicationVersion != null && !applicationVersion.equals(versionDescription[0])) {
-                    EventBus bus = EventBus.getDefault();
-                    RNewVersionAvailable available = new RNewVersionAvailable(versionDescription[0], versionDescription[1]);
                     // Keep the event as sticky, then post it
-                    bus.postSticky(available);
+                    EventBus.getDefault().postSticky(new RNewVersionAvailable(versionDescription[0], versionDescription[1]));
                     context.doNotShowNewVersionDialog = true;
                 }
             }
