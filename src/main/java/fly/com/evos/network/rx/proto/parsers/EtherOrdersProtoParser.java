@@ -14,7 +14,6 @@ import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
 import it.unimi.dsi.fastutil.ints.IntArrayList;
 
 import java.io.IOException;
-import java.util.List;
 
 /**
  * Splits one diff packet into a list of removed order ids and a map of added or updated orders
@@ -33,8 +32,7 @@ public class EtherOrdersProtoParser extends AbstractProtoParser {
         final int estimatedMaxElements = orders.getAddedOrdersCount() + orders.getUpdatedOrdersCount();
 
         updatedOrders = new Int2ObjectOpenHashMap<>(estimatedMaxElements);
-        final List<Integer> intList = orders.getRemovedOrderIdsList();
-        removedOrdersIDs = new IntArrayList(intList);
+        removedOrdersIDs = new IntArrayList(orders.getRemovedOrderIdsList());
 
         // Added orders go into the map first. Because the updated orders are put afterwards, an id
         // that appears in both lists ends up holding its updated version.
