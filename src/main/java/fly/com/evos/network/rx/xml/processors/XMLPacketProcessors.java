@@ -1,9 +1,9 @@
 package fly.com.evos.network.rx.xml.processors;
 
 import app.orders.OrderNonNullFilter;
-import app.orders.packets.PacketNumber22Filter;
-import app.orders.packets.PacketNumber88Filter;
-import app.orders.packets.PacketNumber89Filter;
+import app.orders.packets.EtherControlPacketFilter;
+import app.orders.packets.InnerRatingPacketFilter;
+import app.orders.packets.InnerRatingHistoryPacketFilter;
 import app.ui.callbacks.QuanetroOrderPacketPredicate;
 
 import fly.com.evos.interfaces.IObserverContainer;
@@ -55,7 +55,7 @@ public class XMLPacketProcessors implements IObserverContainer {
         EtherOrdersStorage etherOrdersStorage = NetService.getTransientStorage().getEtherOrdersStorage();
 
         compositeSubscription.add(packets.subscribe(packet -> process(dataSubjects, packet)));
-        compositeSubscription.add(packets.filter(PacketNumber22Filter.instance)
+        compositeSubscription.add(packets.filter(EtherControlPacketFilter.instance)
                 .filter(packet -> EtherOrdersDiffXMLParser.isEtherClear(((RPacket) packet).getXmlRoot()))
                 .subscribe(packet -> etherOrdersStorage.clear()));
         compositeSubscription.add(packets.filter(p -> p.getPacketNumber() == 23).subscribe(packet -> {
@@ -69,11 +69,11 @@ public class XMLPacketProcessors implements IObserverContainer {
         compositeSubscription.add(packets.filter(QuanetroOrderPacketPredicate.INSTANCE).map(p -> decodeOrder((RPacket) p))
                 .filter(OrderNonNullFilter.instance)
                 .subscribe(order -> dataSubjects.getNewQuanetroOrderSubject().onNext((Order) order)));
-        compositeSubscription.add(packets.filter(PacketNumber88Filter.instance).subscribe(packet -> {
+        compositeSubscription.add(packets.filter(InnerRatingPacketFilter.instance).subscribe(packet -> {
             innerRatingParser.parseFrom((RPacket) packet);
             dataSubjects.getInnerRatingCurrentInfoObserver().onNext(innerRatingParser.getInnerRating());
         }));
-        compositeSubscription.add(packets.filter(PacketNumber89Filter.instance).subscribe(packet -> {
+        compositeSubscription.add(packets.filter(InnerRatingHistoryPacketFilter.instance).subscribe(packet -> {
             InnerRatingHistoryProtoParser parser = new InnerRatingHistoryProtoParser();
             parser.parseFrom((RPacket) packet);
             dataSubjects.getInnerRatingHistoryObserver().onNext(parser.getRatingListHistory());

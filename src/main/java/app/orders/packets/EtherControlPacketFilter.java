@@ -4,8 +4,8 @@ import fly.com.evos.network.RPacket;
 
 import rx.functions.Func1;
 
-public final class PacketNumber22Filter implements Func1 {
-    public static final PacketNumber22Filter instance = new PacketNumber22Filter();
+public final class EtherControlPacketFilter implements Func1 {
+    public static final EtherControlPacketFilter instance = new EtherControlPacketFilter();
 
     @Override
     public final Object call(Object packet) {

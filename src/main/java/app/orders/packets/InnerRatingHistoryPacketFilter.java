@@ -4,8 +4,8 @@ import fly.com.evos.network.RPacket;
 
 import rx.functions.Func1;
 
-public final class PacketNumber89Filter implements Func1 {
-    public static final PacketNumber89Filter instance = new PacketNumber89Filter();
+public final class InnerRatingHistoryPacketFilter implements Func1 {
+    public static final InnerRatingHistoryPacketFilter instance = new InnerRatingHistoryPacketFilter();
 
     @Override
     public final Object call(Object packet) {

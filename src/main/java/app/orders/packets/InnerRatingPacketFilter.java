@@ -4,8 +4,8 @@ import fly.com.evos.network.RPacket;
 
 import rx.functions.Func1;
 
-public final class PacketNumber88Filter implements Func1 {
-    public static final PacketNumber88Filter instance = new PacketNumber88Filter();
+public final class InnerRatingPacketFilter implements Func1 {
+    public static final InnerRatingPacketFilter instance = new InnerRatingPacketFilter();
 
     @Override
     public final Object call(Object packet) {
