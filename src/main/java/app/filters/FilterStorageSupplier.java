@@ -1,7 +1,7 @@
 package app.filters;
 
 import rx.functions.Func0;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.Observable;
 
 import fly.com.evos.storage.FilterPersistentStorage;
 
@@ -11,6 +11,6 @@ public final class FilterStorageSupplier implements Func0 {
     @Override
     public final Object call() {
         // Each call builds a fresh FilterPersistentStorage and wraps it in an Observable.
-        return ScalarSynchronousObservable.create(new FilterPersistentStorage());
+        return Observable.just(new FilterPersistentStorage());
     }
 }

@@ -8,7 +8,7 @@ import fly.com.evos.ui.activities.MessageActivity;
 import fly.com.evos.view.impl.MainHomeActivity;
 
 import rx.schedulers.Schedulers;
-import rx.internal.util.ScalarSynchronousObservable;
+import rx.Observable;
 
 public final class MessageActionClickListener implements View.OnClickListener {
     public final MessageActivity activity;
@@ -23,7 +23,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
         Message message = messageActivity.message;
         // With no message, nothing is handled and the screen still closes.
         if (message != null) {
-            ScalarSynchronousObservable.create(message).subscribeOn(Schedulers.io()).subscribe(MessageHandlerAction.INSTANCE);
+            Observable.just(message).subscribeOn(Schedulers.io()).subscribe(MessageHandlerAction.INSTANCE);
             // Only a "ShowOrder" action opens the main screen at the message's order. The null
             // check keeps equals from throwing.
             if (messageActivity.message.getAction() != null && messageActivity.message.getAction().equals("ShowOrder")) {
