@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fly.com.evos.BR;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
 
@@ -65,14 +66,13 @@ public class ExtraChargeItemBindingImpl extends ExtraChargeItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 11 = title, 1 = addCost, 9 = textSize
-        if (11 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.addCost == variableId) {
             setAddCost((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ExtraChargeItemBindingImpl extends ExtraChargeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ExtraChargeItemBindingImpl extends ExtraChargeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addCost);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class ExtraChargeItemBindingImpl extends ExtraChargeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ExtraChargeItemBindingImpl extends ExtraChargeItemBinding  {
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 8) {
+        if (fieldId == BR._all || fieldId == BR.textMedium) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

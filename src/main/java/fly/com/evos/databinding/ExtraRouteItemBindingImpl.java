@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fly.com.evos.BR;
 import fly.com.evos.network.rx.proto.parsers.ParseUtils;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
@@ -66,11 +67,10 @@ public class ExtraRouteItemBindingImpl extends ExtraRouteItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 4 = item, 9 = textSize
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((ParseUtils.OrderRoutePoint) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ExtraRouteItemBindingImpl extends ExtraRouteItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class ExtraRouteItemBindingImpl extends ExtraRouteItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class ExtraRouteItemBindingImpl extends ExtraRouteItemBinding  {
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 8 || fieldId == 10) {
+        if (fieldId == BR._all || fieldId == BR.textMedium || fieldId == BR.textSmall) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.EtherOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -74,11 +75,10 @@ public class ListItemEtherOrderMixedDesignBindingImpl extends ListItemEtherOrder
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 4 = item, 9 = textSize
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((EtherOrder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ListItemEtherOrderMixedDesignBindingImpl extends ListItemEtherOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class ListItemEtherOrderMixedDesignBindingImpl extends ListItemEtherOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ListItemEtherOrderMixedDesignBindingImpl extends ListItemEtherOrder
         return false;
     }
     private boolean onChangeItem(EtherOrder Item, int fieldId) {
-        if (fieldId == 0 || fieldId == 3) {
+        if (fieldId == BR._all || fieldId == BR.deleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +128,7 @@ public class ListItemEtherOrderMixedDesignBindingImpl extends ListItemEtherOrder
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7 || fieldId == 10) {
+        if (fieldId == BR._all || fieldId == BR.textBig || fieldId == BR.textSmall) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.EtherOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -92,11 +93,10 @@ public class ListItemEtherOrderNewDesignBindingImpl extends ListItemEtherOrderNe
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 4 = item, 9 = textSize
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((EtherOrder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ListItemEtherOrderNewDesignBindingImpl extends ListItemEtherOrderNe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -122,7 +122,7 @@ public class ListItemEtherOrderNewDesignBindingImpl extends ListItemEtherOrderNe
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class ListItemEtherOrderNewDesignBindingImpl extends ListItemEtherOrderNe
         return false;
     }
     private boolean onChangeItem(EtherOrder Item, int fieldId) {
-        if (fieldId == 0 || fieldId == 3) {
+        if (fieldId == BR._all || fieldId == BR.deleted) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class ListItemEtherOrderNewDesignBindingImpl extends ListItemEtherOrderNe
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7 || fieldId == 8 || fieldId == 10) {
+        if (fieldId == BR._all || fieldId == BR.textBig || fieldId == BR.textMedium || fieldId == BR.textSmall) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

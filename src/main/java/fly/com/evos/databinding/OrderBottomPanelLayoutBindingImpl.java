@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
 
@@ -65,8 +66,7 @@ public class OrderBottomPanelLayoutBindingImpl extends OrderBottomPanelLayoutBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 9 = textSize
-        if (9 == variableId) {
+        if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class OrderBottomPanelLayoutBindingImpl extends OrderBottomPanelLayoutBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class OrderBottomPanelLayoutBindingImpl extends OrderBottomPanelLayoutBin
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7) {
+        if (fieldId == BR._all || fieldId == BR.textBig) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

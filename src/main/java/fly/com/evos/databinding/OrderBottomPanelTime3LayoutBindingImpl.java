@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
 
@@ -69,8 +70,7 @@ public class OrderBottomPanelTime3LayoutBindingImpl extends OrderBottomPanelTime
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 9 = textSize
-        if (9 == variableId) {
+        if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class OrderBottomPanelTime3LayoutBindingImpl extends OrderBottomPanelTime
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class OrderBottomPanelTime3LayoutBindingImpl extends OrderBottomPanelTime
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7) {
+        if (fieldId == BR._all || fieldId == BR.textBig) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.view.binding.OrderBindingAdapter;
 
@@ -63,8 +64,7 @@ public class OrderCallPassengerButtonBindingImpl extends OrderCallPassengerButto
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((Order) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class OrderCallPassengerButtonBindingImpl extends OrderCallPassengerButto
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class OrderCallPassengerButtonBindingImpl extends OrderCallPassengerButto
         return false;
     }
     private boolean onChangeOrder(Order Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

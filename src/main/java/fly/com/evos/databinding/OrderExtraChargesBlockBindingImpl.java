@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
@@ -71,8 +72,7 @@ public class OrderExtraChargesBlockBindingImpl extends OrderExtraChargesBlockBin
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 9 = textSize
-        if (9 == variableId) {
+        if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class OrderExtraChargesBlockBindingImpl extends OrderExtraChargesBlockBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class OrderExtraChargesBlockBindingImpl extends OrderExtraChargesBlockBin
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 8) {
+        if (fieldId == BR._all || fieldId == BR.textMedium) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
@@ -64,11 +65,10 @@ public class OrderHasNotSupportedFieldsLayoutBindingImpl extends OrderHasNotSupp
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 9 = textSize
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((BaseOrder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class OrderHasNotSupportedFieldsLayoutBindingImpl extends OrderHasNotSupp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -94,7 +94,7 @@ public class OrderHasNotSupportedFieldsLayoutBindingImpl extends OrderHasNotSupp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class OrderHasNotSupportedFieldsLayoutBindingImpl extends OrderHasNotSupp
         return false;
     }
     private boolean onChangeOrder(BaseOrder Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +118,7 @@ public class OrderHasNotSupportedFieldsLayoutBindingImpl extends OrderHasNotSupp
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 8) {
+        if (fieldId == BR._all || fieldId == BR.textMedium) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

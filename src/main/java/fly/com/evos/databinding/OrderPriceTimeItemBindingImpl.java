@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fly.com.evos.BR;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.EtherOrderBindingAdapter;
@@ -73,14 +74,13 @@ public class OrderPriceTimeItemBindingImpl extends OrderPriceTimeItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 9 = textSize, 1 = addCost
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((BaseOrder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.addCost == variableId) {
             setAddCost((String) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class OrderPriceTimeItemBindingImpl extends OrderPriceTimeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class OrderPriceTimeItemBindingImpl extends OrderPriceTimeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class OrderPriceTimeItemBindingImpl extends OrderPriceTimeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addCost);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class OrderPriceTimeItemBindingImpl extends OrderPriceTimeItemBinding  {
         return false;
     }
     private boolean onChangeOrder(BaseOrder Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class OrderPriceTimeItemBindingImpl extends OrderPriceTimeItemBinding  {
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7 || fieldId == 8 || fieldId == 10) {
+        if (fieldId == BR._all || fieldId == BR.textBig || fieldId == BR.textMedium || fieldId == BR.textSmall) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.view.binding.OrderBindingAdapter;
 
@@ -63,11 +64,10 @@ public class OrderQuanetroButtonBindingImpl extends OrderQuanetroButtonBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 6 = quanetroAllowed
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((Order) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.quanetroAllowed == variableId) {
             setQuanetroAllowed((Boolean) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class OrderQuanetroButtonBindingImpl extends OrderQuanetroButtonBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class OrderQuanetroButtonBindingImpl extends OrderQuanetroButtonBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.quanetroAllowed);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class OrderQuanetroButtonBindingImpl extends OrderQuanetroButtonBinding  
         return false;
     }
     private boolean onChangeOrder(Order Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
@@ -65,11 +66,10 @@ public class OrderStartAddressLineBindingImpl extends OrderStartAddressLineBindi
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 4 = item, 9 = textSize
-        if (4 == variableId) {
+        if (BR.item == variableId) {
             setItem((BaseOrder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class OrderStartAddressLineBindingImpl extends OrderStartAddressLineBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class OrderStartAddressLineBindingImpl extends OrderStartAddressLineBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class OrderStartAddressLineBindingImpl extends OrderStartAddressLineBindi
         return false;
     }
     private boolean onChangeItem(BaseOrder Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -119,7 +119,7 @@ public class OrderStartAddressLineBindingImpl extends OrderStartAddressLineBindi
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7 || fieldId == 10) {
+        if (fieldId == BR._all || fieldId == BR.textBig || fieldId == BR.textSmall) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import fly.com.evos.BR;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
@@ -69,14 +70,13 @@ public class OrderStatusLayoutBindingImpl extends OrderStatusLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 6 = quanetroAllowed, 9 = textSize
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((BaseOrder) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.quanetroAllowed == variableId) {
             setQuanetroAllowed((Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class OrderStatusLayoutBindingImpl extends OrderStatusLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class OrderStatusLayoutBindingImpl extends OrderStatusLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.quanetroAllowed);
         super.requestRebind();
     }
     @Override
@@ -111,7 +111,7 @@ public class OrderStatusLayoutBindingImpl extends OrderStatusLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -126,7 +126,7 @@ public class OrderStatusLayoutBindingImpl extends OrderStatusLayoutBinding  {
         return false;
     }
     private boolean onChangeOrder(BaseOrder Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +135,7 @@ public class OrderStatusLayoutBindingImpl extends OrderStatusLayoutBinding  {
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 8) {
+        if (fieldId == BR._all || fieldId == BR.textMedium) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

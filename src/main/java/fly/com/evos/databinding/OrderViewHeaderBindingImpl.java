@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import fly.com.evos.BR;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.binding.OrderBindingAdapter;
 
@@ -64,11 +65,10 @@ public class OrderViewHeaderBindingImpl extends OrderViewHeaderBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 11 = title, 9 = textSize
-        if (11 == variableId) {
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class OrderViewHeaderBindingImpl extends OrderViewHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class OrderViewHeaderBindingImpl extends OrderViewHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class OrderViewHeaderBindingImpl extends OrderViewHeaderBinding  {
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7) {
+        if (fieldId == BR._all || fieldId == BR.textBig) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

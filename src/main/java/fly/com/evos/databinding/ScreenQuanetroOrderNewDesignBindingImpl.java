@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -75,14 +76,13 @@ public class ScreenQuanetroOrderNewDesignBindingImpl extends ScreenQuanetroOrder
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 9 = textSize, 11 = title
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((Order) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ScreenQuanetroOrderNewDesignBindingImpl extends ScreenQuanetroOrder
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -108,7 +108,7 @@ public class ScreenQuanetroOrderNewDesignBindingImpl extends ScreenQuanetroOrder
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -117,7 +117,7 @@ public class ScreenQuanetroOrderNewDesignBindingImpl extends ScreenQuanetroOrder
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class ScreenQuanetroOrderNewDesignBindingImpl extends ScreenQuanetroOrder
         return false;
     }
     private boolean onChangeOrder(Order Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +147,7 @@ public class ScreenQuanetroOrderNewDesignBindingImpl extends ScreenQuanetroOrder
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7) {
+        if (fieldId == BR._all || fieldId == BR.textBig) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -84,20 +85,19 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 9 = textSize, 11 = title, 1 = addCost, 2 = arriveDistance
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((BaseOrder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.addCost == variableId) {
             setAddCost((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.arriveDistance == variableId) {
             setArriveDistance((String) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addCost);
         super.requestRebind();
     }
     @Override
@@ -150,7 +150,7 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.arriveDistance);
         super.requestRebind();
     }
 
@@ -172,7 +172,7 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
         return false;
     }
     private boolean onChangeOrder(BaseOrder Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class ScreenTakeMandatoryOrderMixedDesignBindingImpl extends ScreenTakeMa
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7) {
+        if (fieldId == BR._all || fieldId == BR.textBig) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

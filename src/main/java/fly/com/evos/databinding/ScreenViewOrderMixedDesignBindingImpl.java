@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -100,17 +101,16 @@ public class ScreenViewOrderMixedDesignBindingImpl extends ScreenViewOrderMixedD
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 9 = textSize, 6 = quanetroAllowed, 11 = title
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((Order) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.quanetroAllowed == variableId) {
             setQuanetroAllowed((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ScreenViewOrderMixedDesignBindingImpl extends ScreenViewOrderMixedD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ScreenViewOrderMixedDesignBindingImpl extends ScreenViewOrderMixedD
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -145,7 +145,7 @@ public class ScreenViewOrderMixedDesignBindingImpl extends ScreenViewOrderMixedD
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.quanetroAllowed);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class ScreenViewOrderMixedDesignBindingImpl extends ScreenViewOrderMixedD
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -179,7 +179,7 @@ public class ScreenViewOrderMixedDesignBindingImpl extends ScreenViewOrderMixedD
         return false;
     }
     private boolean onChangeOrder(Order Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +188,7 @@ public class ScreenViewOrderMixedDesignBindingImpl extends ScreenViewOrderMixedD
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 7) {
+        if (fieldId == BR._all || fieldId == BR.textBig) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

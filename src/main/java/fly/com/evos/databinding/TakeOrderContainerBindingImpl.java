@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -103,17 +104,16 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 5 = order, 9 = textSize, 1 = addCost, 2 = arriveDistance
-        if (5 == variableId) {
+        if (BR.order == variableId) {
             setOrder((BaseOrder) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.addCost == variableId) {
             setAddCost((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.arriveDistance == variableId) {
             setArriveDistance((String) variable);
         }
         else {
@@ -129,7 +129,7 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -148,7 +148,7 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addCost);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.arriveDistance);
         super.requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
         return false;
     }
     private boolean onChangeOrder(BaseOrder Order, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +191,7 @@ public class TakeOrderContainerBindingImpl extends TakeOrderContainerBinding  {
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0 || fieldId == 8) {
+        if (fieldId == BR._all || fieldId == BR.textMedium) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.lifecycle.LifecycleOwner;
 
+import fly.com.evos.BR;
 import fly.com.evos.R;
 import fly.com.evos.model.impl.dao.BaseOrder;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -118,14 +119,13 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 9 = textSize, 4 = item, 6 = quanetroAllowed
-        if (9 == variableId) {
+        if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((BaseOrder) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.quanetroAllowed == variableId) {
             setQuanetroAllowed((Boolean) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.quanetroAllowed);
         super.requestRebind();
     }
 
@@ -185,27 +185,26 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         }
         return false;
     }
-    // field ids: 0 = all, 7 = textBig, 10 = textSmall, 8 = textMedium
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.textBig) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.textSmall) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.textMedium) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -214,7 +213,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         return false;
     }
     private boolean onChangeItem(BaseOrder Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -223,7 +222,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         return false;
     }
     private boolean onChangeLlEndAddress(OrderEndAddressLineBinding LlEndAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -232,7 +231,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         return false;
     }
     private boolean onChangeLlStartAddress(OrderStartAddressLineBinding LlStartAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

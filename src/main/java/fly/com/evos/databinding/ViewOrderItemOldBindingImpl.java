@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
+import fly.com.evos.BR;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.view.CustomTextView;
@@ -76,11 +77,10 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 9 = textSize, 4 = item
-        if (9 == variableId) {
+        if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((Order) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
         return false;
     }
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +124,7 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
         return false;
     }
     private boolean onChangeItem(Order Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

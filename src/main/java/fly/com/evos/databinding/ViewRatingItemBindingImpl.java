@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
 
+import fly.com.evos.BR;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.ui.adapters.model.ViewRatingItem;
 import fly.com.evos.view.binding.OrderBindingAdapter;
@@ -76,11 +77,10 @@ public class ViewRatingItemBindingImpl extends ViewRatingItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // variable ids: 9 = textSize, 4 = item
-        if (9 == variableId) {
+        if (BR.textSize == variableId) {
             setTextSize((BindingTextSize) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.item == variableId) {
             setItem((ViewRatingItem) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ViewRatingItemBindingImpl extends ViewRatingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.textSize);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ViewRatingItemBindingImpl extends ViewRatingItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -121,15 +121,14 @@ public class ViewRatingItemBindingImpl extends ViewRatingItemBinding  {
         }
         return false;
     }
-    // field ids: 0 = all, 8 = textMedium
     private boolean onChangeTextSize(BindingTextSize TextSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 8) {
+        else if (fieldId == BR.textMedium) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
