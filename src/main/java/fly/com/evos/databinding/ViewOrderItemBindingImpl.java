@@ -255,7 +255,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
         BaseOrder item = mItem;
         float textBigJavaLangObjectNullBindingTextSizeTextBig = 0.0f;
         float textSmallJavaLangObjectNullBindingTextSizeTextSmall = 0.0f;
-        List ItemGetRouteItem4208840129 = null;
+        List itemRouteList = null;
         boolean quanetroAllowed = mQuanetroAllowed;
 
         // 0x1e1 covers textSize, textBig, textSmall, textMedium and full invalidate.
@@ -288,7 +288,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
                     // read item.routeList
         if ((dirtyFlags & 0x102L) != 0
         && item != null) {
-            ItemGetRouteItem4208840129 = item.getRouteList();
+            itemRouteList = item.getRouteList();
         }
         }
         if ((dirtyFlags & 0x112L) != 0) {
@@ -300,7 +300,7 @@ public class ViewOrderItemBindingImpl extends ViewOrderItemBinding  {
 
                 this.llEndAddress.setItem(item);
                 this.llStartAddress.setItem(item);
-                this.rlThirdLayout.setVisibility(OrderBindingAdapter.convertListCountToVisibility(ItemGetRouteItem4208840129));
+                this.rlThirdLayout.setVisibility(OrderBindingAdapter.convertListCountToVisibility(itemRouteList));
                 EtherOrderBindingAdapter.setDrawableLeft(this.tvCost, item);
                 EtherOrderBindingAdapter.costTextOrViaCity(this.tvCost, item);
                 EtherOrderBindingAdapter.orderTypeTextColor(this.tvCost, item);

@@ -143,7 +143,7 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
             mDirtyFlags = 0;
         }
         Order item = mItem;
-        java.lang.String descriptionGetDescription1275776133 = null;
+        String itemDescription = null;
 
         // The description is read only for a non-null item. Otherwise null text reaches the data
         // text view.
@@ -151,7 +151,7 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
 
                     // read item.description
         if (item != null) {
-            descriptionGetDescription1275776133 = item.getDescription();
+            itemDescription = item.getDescription();
         }
         }
         // All four views depend only on the item, so they share one mask.
@@ -159,7 +159,7 @@ public class ViewOrderItemOldBindingImpl extends ViewOrderItemOldBinding  {
 
                 OrderBindingAdapter.orderStatus(this.myOrderCanceledTextView, item);
                 OrderBindingAdapter.viewOrderIcon(this.myOrderItemDataImageView, item);
-                TextViewBindingAdapter.setText(this.myOrderItemDataTextView, descriptionGetDescription1275776133);
+                TextViewBindingAdapter.setText(this.myOrderItemDataTextView, itemDescription);
                 OrderBindingAdapter.titleVisibilityAndText(this.myOrderItemTitleTextView, item);
         }
     }
