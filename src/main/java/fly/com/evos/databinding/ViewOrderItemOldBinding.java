@@ -7,9 +7,6 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 import fly.com.evos.R;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.ui.adapters.BindingTextSize;
@@ -53,11 +50,9 @@ public abstract class ViewOrderItemOldBinding extends ViewDataBinding {
      * used.
      */
     public static ViewOrderItemOldBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ViewOrderItemOldBinding inflate(LayoutInflater inflater) {
-        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -73,7 +68,6 @@ public abstract class ViewOrderItemOldBinding extends ViewDataBinding {
      * to pick the binding class.
      */
     public static ViewOrderItemOldBinding bind(View view) {
-        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -8,9 +8,6 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-
 import fly.com.evos.R;
 import fly.com.evos.ui.adapters.BindingTextSize;
 import fly.com.evos.ui.adapters.model.ViewRatingItem;
@@ -52,11 +49,9 @@ public abstract class ViewRatingItemBinding extends ViewDataBinding {
      * Passes a null binding component, so the default component is used.
      */
     public static ViewRatingItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     public static ViewRatingItemBinding inflate(LayoutInflater inflater) {
-        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -68,7 +63,6 @@ public abstract class ViewRatingItemBinding extends ViewDataBinding {
         return (ViewRatingItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_rating_item, root, attachToRoot, bindingComponent);
     }
     public static ViewRatingItemBinding bind(View view) {
-        DataBindingComponent componentRef = DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated
