@@ -1,9 +1,9 @@
 /*
  * Stand-in for androidx.databinding.DataBinderMapperImpl, which the data binding compiler normally
  * generates into the app to join the app's own mapper with the mappers it depends on.
- * Here the app's mapper, fly.com.evos.DataBinderMapperImpl, is loaded by name, so that this
- * folder also compiles while that class is not yet in the build; its collectDependencies() are
- * added after it. Each question goes to the mappers in that order until one knows the answer.
+ * Here the app's mapper, fly.com.evos.DataBinderMapperImpl, is loaded by name, so this stand-in
+ * names no class of the app; its collectDependencies() are added after it. Each question goes
+ * to the mappers in that order until one knows the answer.
  */
 package androidx.databinding;
 
