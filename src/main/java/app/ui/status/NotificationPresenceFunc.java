@@ -15,6 +15,6 @@ public final class NotificationPresenceFunc implements Func1 {
     public final Object call(Object obj) {
         // The input is ignored, and the field is read at call time, so the result follows the
         // current notification.
-        return Boolean.valueOf(mainNotification.notification != null);
+        return mainNotification.notification != null;
     }
 }

@@ -12,6 +12,6 @@ public final class ExtendedOrAutoAcceptFilter implements Func1<Filters, Boolean>
     @Override
     public final Boolean call(Filters filters) {
         // True when either the extended filter or auto-accept is on.
-        return Boolean.valueOf(FilterUtils.isExtendedFilterEnabled(filters) || FilterUtils.isAutoAcceptEnabled(filters));
+        return FilterUtils.isExtendedFilterEnabled(filters) || FilterUtils.isAutoAcceptEnabled(filters);
     }
 }
