@@ -9,14 +9,13 @@ import rx.functions.Action1;
 public final class AddExtendedFilterAction implements Action1 {
     public final EFAddressPatternActivity activity;
 
-    public AddExtendedFilterAction(EFAddressPatternActivity eFAddressPatternActivity) {
-        this.activity = eFAddressPatternActivity;
+    public AddExtendedFilterAction(EFAddressPatternActivity activity) {
+        this.activity = activity;
     }
 
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        EFAddressPatternActivity eFAddressPatternActivity = this.activity;
         // Adds the activity's item as it stands when the filters arrive, then saves it locally.
-        FilterUtils.save(FilterUtils.add((Filters) obj, eFAddressPatternActivity.extendedFilterItem));
+        FilterUtils.save(FilterUtils.add((Filters) obj, activity.extendedFilterItem));
     }
 }

@@ -13,21 +13,20 @@ import rx.functions.Action1;
 public final class AddFilterGroupAction implements Action1 {
     public final EFActivity activity;
 
-    public AddFilterGroupAction(EFActivity eFActivity) {
-        this.activity = eFActivity;
+    public AddFilterGroupAction(EFActivity activity) {
+        this.activity = activity;
     }
 
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        EFActivity eFActivity = this.activity;
         Filters filters = (Filters) obj;
         // The group ID comes from the filters before the new item is added, so it is the next free
         // one.
         ExtendedFilterItem extendedFilterItem = new ExtendedFilterItem(FilterUtils.getIncrementedExtendedFilterGroupID(filters));
         FilterUtils.save(FilterUtils.add(filters, extendedFilterItem));
-        Intent intent = new Intent(eFActivity, EFGroupActivity.class);
+        Intent intent = new Intent(activity, EFGroupActivity.class);
         // The item is saved before this screen starts, so the group screen can find it by this ID.
         intent.putExtra("data", extendedFilterItem.getGroupId());
-        eFActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

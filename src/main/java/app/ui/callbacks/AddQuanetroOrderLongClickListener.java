@@ -18,8 +18,7 @@ public final class AddQuanetroOrderLongClickListener implements View.OnLongClick
 
     @Override
     public boolean onLongClick(View view) {
-        OrderForQuanetroChooseActivity orderForQuanetroChooseActivity = activity;
-        Toast.makeText(orderForQuanetroChooseActivity, R.string.add_order_for_quanetro, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.add_order_for_quanetro, Toast.LENGTH_SHORT).show();
         // Returning true consumes the long press, so no normal click follows it.
         return true;
     }

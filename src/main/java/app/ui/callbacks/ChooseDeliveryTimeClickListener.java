@@ -15,14 +15,13 @@ public final class ChooseDeliveryTimeClickListener implements View.OnClickListen
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        TakeMandatoryOrderActivity takeMandatoryOrderActivity = this.activity;
-        Intent intent = new Intent(takeMandatoryOrderActivity, ChooseDeliveryTimeForMandatoryOrderActivity.class);
+        Intent intent = new Intent(activity, ChooseDeliveryTimeForMandatoryOrderActivity.class);
         // The order must be non-null. Its ID under "keyOrderId" identifies which order the
         // delivery time is chosen for.
-        intent.putExtra("keyOrderId", takeMandatoryOrderActivity.order.getId());
+        intent.putExtra("keyOrderId", activity.order.getId());
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // Started through activityResultLauncher rather than startActivity, so the chosen time can
         // come back here.
-        takeMandatoryOrderActivity.activityResultLauncher.launch(intent, null);
+        activity.activityResultLauncher.launch(intent, null);
     }
 }

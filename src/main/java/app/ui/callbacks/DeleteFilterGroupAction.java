@@ -10,17 +10,16 @@ import rx.functions.Action1;
 public final class DeleteFilterGroupAction implements Action1 {
     public final EFToggleActivity activity;
 
-    public DeleteFilterGroupAction(EFToggleActivity eFToggleActivity) {
-        this.activity = eFToggleActivity;
+    public DeleteFilterGroupAction(EFToggleActivity activity) {
+        this.activity = activity;
     }
 
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        EFToggleActivity eFToggleActivity = this.activity;
         // Deletes by the group ID of the activity's item, saves, and sends the saved result to the
         // server. The screen closes afterwards.
         FilterManager.sendFilterToServer(FilterUtils.save(FilterUtils.delete((Filters) obj,
-                eFToggleActivity.extendedFilterItem.getGroupId())));
-        eFToggleActivity.finish();
+                activity.extendedFilterItem.getGroupId())));
+        activity.finish();
     }
 }

@@ -16,10 +16,9 @@ public final class DeliveryTimeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AbstractTakeMandatoryOrderActivity abstractTakeMandatoryOrderActivity = activity;
         // Views without a tag are ignored. A tag that is not an Integer throws ClassCastException.
         if (view.getTag() != null) {
-            abstractTakeMandatoryOrderActivity.setDeliveryTime((Integer) view.getTag());
+            activity.setDeliveryTime((Integer) view.getTag());
         }
     }
 }

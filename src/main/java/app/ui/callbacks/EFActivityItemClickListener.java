@@ -19,11 +19,10 @@ public final class EFActivityItemClickListener implements AdapterView.OnItemClic
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        EFActivity efActivity = activity;
-        Intent intent = new Intent(efActivity, EFToggleActivity.class);
+        Intent intent = new Intent(activity, EFToggleActivity.class);
         // The adapter position indexes items directly, so items must stay in the same order as the
         // list rows.
-        intent.putExtra("data", efActivity.items.get(position).getGroupId());
-        efActivity.startActivity(intent);
+        intent.putExtra("data", activity.items.get(position).getGroupId());
+        activity.startActivity(intent);
     }
 }

@@ -7,8 +7,8 @@ import rx.functions.Action1;
 public final class FinishSectorFilterAction implements Action1 {
     public final SFSectorFilterActivity activity;
 
-    public FinishSectorFilterAction(SFSectorFilterActivity sFSectorFilterActivity) {
-        this.activity = sFSectorFilterActivity;
+    public FinishSectorFilterAction(SFSectorFilterActivity activity) {
+        this.activity = activity;
     }
 
     @Override // rx.functions.Action1

@@ -19,19 +19,18 @@ public final class MessageActionClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        MessageActivity messageActivity = this.activity;
-        Message message = messageActivity.message;
+        Message message = activity.message;
         // With no message, nothing is handled and the screen still closes.
         if (message != null) {
             Observable.just(message).subscribeOn(Schedulers.io()).subscribe(MessageHandlerAction.INSTANCE);
             // Only a "ShowOrder" action opens the main screen at the message's order. The null
             // check keeps equals from throwing.
-            if (messageActivity.message.getAction() != null && messageActivity.message.getAction().equals("ShowOrder")) {
-                Intent intent = new Intent(messageActivity, MainHomeActivity.class);
-                intent.putExtra("OrderFragment.KeyMyOrderID", messageActivity.message.getOrderId());
-                messageActivity.startActivity(intent);
+            if (activity.message.getAction() != null && activity.message.getAction().equals("ShowOrder")) {
+                Intent intent = new Intent(activity, MainHomeActivity.class);
+                intent.putExtra("OrderFragment.KeyMyOrderID", activity.message.getOrderId());
+                activity.startActivity(intent);
             }
         }
-        messageActivity.finish();
+        activity.finish();
     }
 }

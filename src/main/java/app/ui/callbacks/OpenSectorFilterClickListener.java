@@ -9,15 +9,14 @@ import fly.com.evos.ui.activities.SFSectorFilterActivity;
 public final class OpenSectorFilterClickListener implements View.OnClickListener {
     public final SFActivity activity;
 
-    public OpenSectorFilterClickListener(SFActivity sFActivity) {
-        this.activity = sFActivity;
+    public OpenSectorFilterClickListener(SFActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SFActivity sFActivity = this.activity;
         // This screen's state is saved before the sector filter screen is opened on top of it.
-        sFActivity.save();
-        sFActivity.startActivity(new Intent(sFActivity, SFSectorFilterActivity.class));
+        activity.save();
+        activity.startActivity(new Intent(activity, SFSectorFilterActivity.class));
     }
 }

@@ -9,15 +9,14 @@ import fly.com.evos.ui.activities.SFTariffFilterActivity;
 public final class OpenTariffFilterClickListener implements View.OnClickListener {
     public final SFActivity activity;
 
-    public OpenTariffFilterClickListener(SFActivity sFActivity) {
-        this.activity = sFActivity;
+    public OpenTariffFilterClickListener(SFActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SFActivity sFActivity = this.activity;
         // This screen's state is saved before the tariff filter screen is opened on top of it.
-        sFActivity.save();
-        sFActivity.startActivity(new Intent(sFActivity, SFTariffFilterActivity.class));
+        activity.save();
+        activity.startActivity(new Intent(activity, SFTariffFilterActivity.class));
     }
 }

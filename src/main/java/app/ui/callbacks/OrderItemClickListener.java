@@ -15,15 +15,14 @@ public final class OrderItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        OrdersListActivity ordersListActivity = this.activity;
         // The tag must be an Integer or null; any other type throws ClassCastException.
         Integer tag = (Integer) view.getTag();
         // A null or negative tag, or a null item for it, opens nothing. The tag is also passed on
         // as the order ID.
-        if (tag != null && tag.intValue() >= 0 && ordersListActivity.items.get(tag) != null) {
-            Intent intent = new Intent(ordersListActivity, MainHomeActivity.class);
+        if (tag != null && tag.intValue() >= 0 && activity.items.get(tag) != null) {
+            Intent intent = new Intent(activity, MainHomeActivity.class);
             intent.putExtra("OrderFragment.KeyMyOrderID", tag);
-            ordersListActivity.startActivity(intent);
+            activity.startActivity(intent);
         }
     }
 }

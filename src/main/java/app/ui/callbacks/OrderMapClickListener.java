@@ -24,28 +24,27 @@ public final class OrderMapClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OrderForMapChooseActivity orderMapChooseActivity = activity;
         // The row position is stored as the view's tag. A missing or negative tag does nothing.
         Integer position = (Integer) view.getTag();
         if (position != null && position >= 0) {
-            Order order = orderMapChooseActivity.items.get(position);
+            Order order = activity.items.get(position);
             if (order != null) {
                 // Opening the map needs a non-empty route string or saved route points. Having
                 // either one is enough.
                 if (TextUtils.isEmpty(order.getRoute()) && order.getSavedOrderRoutePoints() == null) {
-                    Toast.makeText(orderMapChooseActivity, orderMapChooseActivity.getString(R.string.route_unavailable), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.route_unavailable), Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        Intent intent = new Intent(orderMapChooseActivity, MapActivity.class);
+                        Intent intent = new Intent(activity, MapActivity.class);
                         intent.putExtra("OrderFragment.KeyMyOrderID", position);
                         intent.putExtra("TAXI_MAP_MODE_INTENT_KEY", MapUtil.Mode.DIRECTION);
-                        orderMapChooseActivity.startActivity(intent);
+                        activity.startActivity(intent);
                         // The chooser is closed only after startActivity returns without throwing.
-                        orderMapChooseActivity.finish();
+                        activity.finish();
                     } catch (Exception e) {
                         // Any failure while starting the map keeps the chooser open and shows "map
                         // unavailable".
-                        Toast.makeText(orderMapChooseActivity, orderMapChooseActivity.getString(R.string.map_unavailable), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, activity.getString(R.string.map_unavailable), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

@@ -19,15 +19,14 @@ public final class OrderTypeItemClickListener implements AdapterView.OnItemClick
 
     @Override
     public void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        EFOrderTypeActivity efOrderTypeActivity = activity;
         // Any other row leaves the order type unchanged, but the filters are still saved.
         if (position == 0) {
-            efOrderTypeActivity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.COLD_ORDERS);
+            activity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.COLD_ORDERS);
         } else if (position == 1) {
-            efOrderTypeActivity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.HOT_ORDERS);
+            activity.extendedFilterItem.getOrderType().setOrderType(ExtendedFilterItem.OrderType.OrderTypeEnum.HOT_ORDERS);
         }
         // SaveFilterAction merges the activity's extendedFilterItem into the Filters it receives
         // and saves it.
-        NetService.getFilterManager().getFiltersObservable().take(1).subscribe(new SaveFilterAction(efOrderTypeActivity));
+        NetService.getFilterManager().getFiltersObservable().take(1).subscribe(new SaveFilterAction(activity));
     }
 }

@@ -9,15 +9,14 @@ import rx.functions.Action1;
 public final class PaymentTypeFilterSaver implements Action1 {
     public final EFPaymentTypeActivity activity;
 
-    public PaymentTypeFilterSaver(EFPaymentTypeActivity eFPaymentTypeActivity) {
-        this.activity = eFPaymentTypeActivity;
+    public PaymentTypeFilterSaver(EFPaymentTypeActivity activity) {
+        this.activity = activity;
     }
 
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        EFPaymentTypeActivity eFPaymentTypeActivity = this.activity;
         // Adds the activity's filter item as it is when the filters arrive, so the last row choice
         // is included.
-        FilterUtils.save(FilterUtils.add((Filters) obj, eFPaymentTypeActivity.extendedFilterItem));
+        FilterUtils.save(FilterUtils.add((Filters) obj, activity.extendedFilterItem));
     }
 }

@@ -10,24 +10,23 @@ import fly.com.evos.ui.activities.EFPaymentTypeActivity;
 public final class PaymentTypeItemClickListener implements AdapterView.OnItemClickListener {
     public final EFPaymentTypeActivity activity;
 
-    public PaymentTypeItemClickListener(EFPaymentTypeActivity eFPaymentTypeActivity) {
-        this.activity = eFPaymentTypeActivity;
+    public PaymentTypeItemClickListener(EFPaymentTypeActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        EFPaymentTypeActivity eFPaymentTypeActivity = this.activity;
         // Row 0 selects cash and row 1 selects cashless. Any other row leaves the type unchanged
         // but still saves.
         if (position == 0) {
-            eFPaymentTypeActivity.extendedFilterItem.getPaymentType()
+            activity.extendedFilterItem.getPaymentType()
                     .setPaymentType(ExtendedFilterItem.PaymentType.PaymentTypeEnum.CASH);
         } else if (position == 1) {
-            eFPaymentTypeActivity.extendedFilterItem.getPaymentType()
+            activity.extendedFilterItem.getPaymentType()
                     .setPaymentType(ExtendedFilterItem.PaymentType.PaymentTypeEnum.CASHLESS);
         }
         // The edited item is added to the current filters and saved inside PaymentTypeFilterSaver,
         // not here.
-        NetService.getFilterManager().getFiltersObservable().take(1).subscribe(new PaymentTypeFilterSaver(eFPaymentTypeActivity));
+        NetService.getFilterManager().getFiltersObservable().take(1).subscribe(new PaymentTypeFilterSaver(activity));
     }
 }

@@ -2,8 +2,6 @@ package app.ui.callbacks;
 
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
-
 import fly.com.evos.R;
 import fly.com.evos.ui.activities.OrderForQuanetroChooseActivity;
 import fly.com.evos.ui.fragments.dialogues.YesNoDialogFragment;
@@ -20,11 +18,10 @@ public final class QuanetroConfirmClickListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        FragmentActivity hostActivity = activity;
         // The dialog id and the fragment tag, the activity's simple class name, are what
         // distinguish this dialog from others on the same screen.
         YesNoDialogFragment
                 .newInstance(R.string.sure_to_add_order_for_quanetro, OrderForQuanetroChooseActivity.DialogIds.CONFIRM_CREATE_QUANETRO_ORDER)
-                .show(hostActivity.getSupportFragmentManager(), OrderForQuanetroChooseActivity.class.getSimpleName());
+                .show(activity.getSupportFragmentManager(), OrderForQuanetroChooseActivity.class.getSimpleName());
     }
 }

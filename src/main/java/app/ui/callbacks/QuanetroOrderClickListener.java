@@ -5,7 +5,6 @@ import android.view.View;
 import fly.com.evos.network.impl.NetService;
 import fly.com.evos.storage.model.Order;
 import fly.com.evos.ui.activities.OrderForQuanetroChooseActivity;
-import fly.com.evos.ui.activities.OrdersListActivity;
 import fly.com.evos.view.optionsmenu.Navigator;
 
 /**
@@ -21,14 +20,13 @@ public final class QuanetroOrderClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        OrdersListActivity ordersListActivity = activity;
         Integer position = (Integer) view.getTag();
         if (position != null && position >= 0) {
-            Order order = ordersListActivity.items.get(position);
+            Order order = activity.items.get(position);
             if (order != null) {
                 // The order is sent before navigating to the quanetro.
                 NetService.getDataSubjects().getNewQuanetroOrderSubject().onNext(order);
-                Navigator.toQuanetro(ordersListActivity);
+                Navigator.toQuanetro(activity);
             }
         }
     }

@@ -9,15 +9,14 @@ import fly.com.evos.ui.activities.SFSectorFilterActivity;
 public final class SectorItemClickListener implements AdapterView.OnItemClickListener {
     public final SFSectorFilterActivity activity;
 
-    public SectorItemClickListener(SFSectorFilterActivity sFSectorFilterActivity) {
-        this.activity = sFSectorFilterActivity;
+    public SectorItemClickListener(SFSectorFilterActivity activity) {
+        this.activity = activity;
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
-        SFSectorFilterActivity sFSectorFilterActivity = this.activity;
         // The clicked index is a position in the visible list. SectorSelectAction maps it to a
         // sector.
-        FilterUtils.load().doOnNext(new SectorSelectAction(sFSectorFilterActivity, position)).subscribe(new FinishSectorFilterAction(sFSectorFilterActivity));
+        FilterUtils.load().doOnNext(new SectorSelectAction(activity, position)).subscribe(new FinishSectorFilterAction(activity));
     }
 }

@@ -4,7 +4,6 @@ import fly.com.evos.filters.FilterUtils;
 import fly.com.evos.storage.model.Filters;
 import fly.com.evos.storage.model.SimpleFilter;
 import fly.com.evos.ui.activities.SFSectorFilterActivity;
-import fly.com.evos.view.AbstractSectorMonitoringActivity;
 
 import rx.functions.Action1;
 
@@ -12,20 +11,18 @@ public final class SectorSelectAction implements Action1 {
     public final SFSectorFilterActivity activity;
     public final int position;
 
-    public SectorSelectAction(SFSectorFilterActivity sFSectorFilterActivity, int position) {
-        this.activity = sFSectorFilterActivity;
+    public SectorSelectAction(SFSectorFilterActivity activity, int position) {
+        this.activity = activity;
         this.position = position;
     }
 
     @Override // rx.functions.Action1
     public final void call(Object obj) {
-        AbstractSectorMonitoringActivity sectorActivity = this.activity;
-        int position = this.position;
         Filters filters = (Filters) obj;
         SimpleFilter.SectorsFilter sectorsFilter = filters.getSimpleFilter().getSectorsFilter();
         // position indexes the visible sectors and visibleSectorPositions maps it into sectors.
         // For example, visible [3, 7] with position 1 picks sectors[7].
-        sectorsFilter.setSectorName(sectorActivity.sectors.get(sectorActivity.visibleSectorPositions.get(position).intValue()));
+        sectorsFilter.setSectorName(activity.sectors.get(activity.visibleSectorPositions.get(position).intValue()));
         // Choosing a sector also turns the sector filter on before saving.
         sectorsFilter.setIsEnabled(true);
         FilterUtils.save(filters);

@@ -17,9 +17,8 @@ public final class TakeEtherDeliveryTimeClickListener implements View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        TakeEtherOrderActivityND takeEtherOrderActivityND = activity;
         if (view.getTag() != null) {
-            takeEtherOrderActivityND.setDeliveryTime((Integer) view.getTag());
+            activity.setDeliveryTime((Integer) view.getTag());
         }
     }
 }
