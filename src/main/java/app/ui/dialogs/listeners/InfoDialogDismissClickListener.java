@@ -14,9 +14,8 @@ public final class InfoDialogDismissClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        InfoDialogFragment d = this.dialog;
         // Dismisses first, then reports the result keyed by this dialog's dialogId.
-        d.dismiss();
-        d.onDialogResult(d.dialogId);
+        dialog.dismiss();
+        dialog.onDialogResult(dialog.dialogId);
     }
 }

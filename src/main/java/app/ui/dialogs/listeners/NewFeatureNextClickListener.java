@@ -14,9 +14,8 @@ public final class NewFeatureNextClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewFeatureDialogFragment d = this.dialog;
         // Same order as the OK button: dismiss first, then report NEXT with this dialog's id.
-        d.dismiss();
-        d.onDialogResult(d.dialogId, NewFeatureDialogFragment.ActionType.NEXT);
+        dialog.dismiss();
+        dialog.onDialogResult(dialog.dialogId, NewFeatureDialogFragment.ActionType.NEXT);
     }
 }

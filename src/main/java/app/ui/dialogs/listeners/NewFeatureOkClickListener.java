@@ -14,9 +14,8 @@ public final class NewFeatureOkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        NewFeatureDialogFragment d = this.dialog;
         // Closes the dialog, then reports OK under its dialogId. Next reports NEXT the same way.
-        d.dismiss();
-        d.onDialogResult(d.dialogId, NewFeatureDialogFragment.ActionType.OK);
+        dialog.dismiss();
+        dialog.onDialogResult(dialog.dialogId, NewFeatureDialogFragment.ActionType.OK);
     }
 }

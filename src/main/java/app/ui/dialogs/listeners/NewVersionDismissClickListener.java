@@ -16,16 +16,15 @@ public final class NewVersionDismissClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View v) {
-        NewVersionDialogFragment d = this.dialog;
         // Only a checked box stores anything. Otherwise the dialog just closes.
-        if (d.cbDoNotRemind.isChecked()) {
-            String versionName = Utils.getApplicationVersionName(d.getActivity());
+        if (dialog.cbDoNotRemind.isChecked()) {
+            String versionName = Utils.getApplicationVersionName(dialog.getActivity());
             if (versionName != null) {
                 // Stores the running version name under this key. A null name skips the write, but
                 // the dialog still dismisses.
                 MemoryCommunicator.set("NotShowUpdateNotificationInCurrentVersion", versionName);
             }
         }
-        d.dismiss();
+        dialog.dismiss();
     }
 }

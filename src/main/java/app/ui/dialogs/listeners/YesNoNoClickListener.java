@@ -14,10 +14,9 @@ public final class YesNoNoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        YesNoDialogFragment d = this.dialog;
         // The result is reported before dismissing, the reverse of the info dialog. NO carries
         // this dialog's id.
-        d.onDialogResult(d.dialogId, YesNoDialogFragment.YesNoEnum.NO);
-        d.dismiss();
+        dialog.onDialogResult(dialog.dialogId, YesNoDialogFragment.YesNoEnum.NO);
+        dialog.dismiss();
     }
 }

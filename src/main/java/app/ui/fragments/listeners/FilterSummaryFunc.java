@@ -17,10 +17,9 @@ public final class FilterSummaryFunc implements Func2 {
 
     @Override
     public final Object call(Object item, Object preferences) {
-        HomeFragment f = this.fragment;
         Filters filters = (Filters) item;
         // The first argument must be Filters and the second ReceivedPreferences, or the casts
         // throw ClassCastException. The fragment's activity serves as context.
-        return SimpleFilterPresenter.toStringForUI(f.getActivity(), filters.getSimpleFilter(), ((ReceivedPreferences) preferences).getFunctionalPermissions());
+        return SimpleFilterPresenter.toStringForUI(fragment.getActivity(), filters.getSimpleFilter(), ((ReceivedPreferences) preferences).getFunctionalPermissions());
     }
 }

@@ -14,8 +14,7 @@ public final class HeaderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewOrderFragment f = this.fragment;
         // Every header click goes to the fragment. The view argument is ignored.
-        f.onClickHeader();
+        fragment.onClickHeader();
     }
 }

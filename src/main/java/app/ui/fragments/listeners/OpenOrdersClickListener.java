@@ -16,9 +16,8 @@ public final class OpenOrdersClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        MessagesFragment f = this.fragment;
         // Starts a new OrdersListActivity on every click, using the fragment's host activity as
         // the launch context.
-        f.startActivity(new Intent(f.getActivity(), OrdersListActivity.class));
+        fragment.startActivity(new Intent(fragment.getActivity(), OrdersListActivity.class));
     }
 }

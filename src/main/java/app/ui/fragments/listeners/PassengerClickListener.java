@@ -14,8 +14,7 @@ public final class PassengerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewOrderFragment f = this.fragment;
         // Each click makes exactly one callPassenger call on the held fragment.
-        f.callPassenger();
+        fragment.callPassenger();
     }
 }

@@ -14,8 +14,7 @@ public final class PrevOrderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ViewOrderFragment f = this.fragment;
         // Each click makes one onPrevOrderClick call on the fragment. The view is not used.
-        f.onPrevOrderClick();
+        fragment.onPrevOrderClick();
     }
 }

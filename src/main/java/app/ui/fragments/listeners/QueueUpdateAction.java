@@ -15,10 +15,9 @@ public final class QueueUpdateAction implements Action1 {
 
     @Override
     public final void call(Object item) {
-        HomeFragment f = this.fragment;
         // The item must be a QueueInfo or the cast throws. Each emission redraws the whole
         // adapter.
         QueueInfo queueInfo = (QueueInfo) item;
-        f.adapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -14,9 +14,8 @@ public final class RatingTextUpdateAction implements Action1 {
 
     @Override
     public final void call(Object item) {
-        HomeFragment f = this.fragment;
         // The item must be a String or the cast throws. Each emission refreshes the whole adapter.
         String ratingText = (String) item;
-        f.adapter.notifyDataSetChanged();
+        fragment.adapter.notifyDataSetChanged();
     }
 }
