@@ -33,7 +33,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 import org.joda.time.DateTime;
@@ -130,8 +129,7 @@ public class OrdersListActivity extends AbstractBaseActivity {
             }
             orderList.add(order);
         }
-        Set<DateTime> keys = dateToOrdersMap.keySet();
-        for (DateTime key : keys) {
+        for (DateTime key : dateToOrdersMap.keySet()) {
             data.add(new ViewOrderHeaderItem(key, dtf.print(key)));
             List<Order> orderList = dateToOrdersMap.get(key);
             for (Order order : orderList) {
