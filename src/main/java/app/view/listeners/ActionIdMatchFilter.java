@@ -8,7 +8,6 @@ public final class ActionIdMatchFilter implements Func1 {
 
 	@Override
 	public final Object call(Object t) {
-		int actionId = this.actionId;
         ActionResponse response = (ActionResponse)t;
 		// Returns a Boolean: true only when the response's action id equals the one given at
 		// construction.

@@ -1,7 +1,5 @@
 package app.view.listeners;
 
-import android.app.Activity;
-
 import fly.com.evos.view.impl.FirstActivity;
 
 import rx.functions.Action1;
@@ -14,7 +12,6 @@ public final class FirstActivityFinisher implements Action1 {
 
 	@Override
 	public final void call(Object ignored) {
-		Activity activity = this.activity;
         // The value is unused; any call finishes FirstActivity.
         activity.finish();
 	}

@@ -14,7 +14,6 @@ public final class Ip1CheckedListener implements CompoundButton.OnCheckedChangeL
 
 	@Override
 	public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-		NetSettingsActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		// Checking IP1 clears IP2 and IP3 so only one is selected; unchecking changes nothing
 		// else.

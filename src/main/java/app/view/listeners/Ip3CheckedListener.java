@@ -14,7 +14,6 @@ public final class Ip3CheckedListener implements CompoundButton.OnCheckedChangeL
 
 	@Override
 	public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-		NetSettingsActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		// Checking IP3 clears IP1 and IP2 so only one is selected; unchecking changes nothing
 		// else.

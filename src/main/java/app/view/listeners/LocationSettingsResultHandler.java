@@ -25,7 +25,6 @@ public final class LocationSettingsResultHandler implements OnCompleteListener<L
 
 	@Override
 	public final void onComplete(Task<LocationSettingsResponse> task) {
-		MainHomeActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		try {
             // Nothing is done when no ApiException is thrown here.

@@ -3,7 +3,6 @@ package app.view.listeners;
 import fly.com.evos.storage.FunctionalPermissions;
 import fly.com.evos.storage.FunctionalPermissionsUtils;
 import fly.com.evos.storage.ReceivedPreferences;
-import fly.com.evos.view.AbstractEnableableItemsMenuActivity;
 import fly.com.evos.view.impl.MessageCommunicationMenuActivity;
 
 import java.util.Objects;
@@ -19,7 +18,6 @@ public final class MessageMenuPermissionsCallback implements Action1 {
 	@Override
 	public final void call(Object t) {
         ReceivedPreferences myPreferences = (ReceivedPreferences)t;
-		AbstractEnableableItemsMenuActivity activity = this.activity;
 		Objects.requireNonNull(activity);
         FunctionalPermissions functionalPermissions =
 				myPreferences.getFunctionalPermissions();

@@ -1,6 +1,5 @@
 package app.view.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +16,6 @@ public final class NetSettingsOpenClickListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View ignored) {
-		Activity activity = this.activity;
 		Objects.requireNonNull(activity);
 		// FirstActivity is not finished here, so it stays underneath and Back returns to it.
 		activity.startActivity(new Intent(activity, NetSettingsActivity.class));

@@ -17,7 +17,6 @@ public final class OrderRoutePointsLoader implements Action1 {
 	@Override
 	public final void call(Object t) {
         Orders orders = (Orders)t;
-		OrderRoutePointsActivity activity = this.activity;
 		activity.myOrder = OrdersUtils.get(orders, activity.getIntent().getExtras()
 				.getInt(ViewOrderFragment.KEY_MY_ORDER_ID));
 		// No order with the intent's id: the list and adapter are left as they were.

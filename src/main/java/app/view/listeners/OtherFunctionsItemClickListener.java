@@ -22,7 +22,6 @@ public final class OtherFunctionsItemClickListener implements AdapterView.OnItem
 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View v, int index, long id) {
-		OtherFunctionsMenuActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		// Positions 0 to 2 are fixed entries; higher positions address the dynamic items.
 		if (index == 0) {

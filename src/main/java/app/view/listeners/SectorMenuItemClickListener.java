@@ -22,7 +22,6 @@ public final class SectorMenuItemClickListener implements AdapterView.OnItemClic
 
 	@Override
 	public final void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
-		SectorMenuActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		// Positions 1 to 4 only queue requests; no reply is awaited before the menu closes.
 		switch (position) {

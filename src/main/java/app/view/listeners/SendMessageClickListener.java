@@ -19,7 +19,6 @@ public final class SendMessageClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		SendMessageActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		TMessageModel model = new TMessageModel();
 		// The first radio button sends login "0" as addressee; otherwise the typed login is sent

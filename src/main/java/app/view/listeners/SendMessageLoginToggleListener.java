@@ -14,7 +14,6 @@ public final class SendMessageLoginToggleListener implements CompoundButton.OnCh
 
 	@Override
 	public final void onCheckedChanged(CompoundButton v, boolean isChecked) {
-		SendMessageActivity activity = this.activity;
 		// When checked, the login field is locked and the soft keyboard hidden, so typing into it
 		// stops.
 		if (isChecked) {

@@ -14,12 +14,9 @@ public final class SendMessageToDeveloperClickListener implements View.OnClickLi
 
 	@Override
 	public final void onClick(View v) {
-		SendMessageToDeveloperActivity activity = this.activity;
-		IdleRunnable idleRunnable = IdleRunnable.INSTANCE;
-		FinishActivityTask finishActivityTask = new FinishActivityTask(activity);
 		// IdleRunnable does no work and FinishActivityTask closes the activity; the wait message
 		// is handed to LongOperation for display.
-		new LongOperation(idleRunnable, finishActivityTask,
+		new LongOperation(IdleRunnable.INSTANCE, new FinishActivityTask(activity),
 				activity.getString(R.string.wait_it_is_sending)).start(activity);
 	}
 

@@ -1,6 +1,5 @@
 package app.view.listeners;
 
-import android.app.Activity;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ public final class StandInSectorItemClickListener implements AdapterView.OnItemC
 
 	@Override
 	public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
-		Activity activity = this.activity;
 		Objects.requireNonNull(activity);
 		// The sector name is read from the clicked row, so every row layout needs a TextView with
 		// id first_column.

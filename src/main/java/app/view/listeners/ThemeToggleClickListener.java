@@ -15,7 +15,6 @@ public final class ThemeToggleClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		FirstActivity activity = this.activity;
 		Objects.requireNonNull(activity);
 		// The new flag is stored before applyStyle is called, so the style is applied after it
 		// changes.
