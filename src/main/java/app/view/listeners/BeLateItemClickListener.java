@@ -20,11 +20,11 @@ public final class BeLateItemClickListener implements AdapterView.OnItemClickLis
 	public final void onItemClick(AdapterView<?> arg0, View arg1, int position, long arg3) {
 		String selectedItem = activity.items.get(position);
 		// -1 is used when the intent carries no "data" extra.
-		TBeLaterModel tBeLaterModel = new TBeLaterModel(activity.getIntent().getIntExtra("data", -1));
+		TBeLaterModel model = new TBeLaterModel(activity.getIntent().getIntExtra("data", -1));
 		// Items must start with the minute count followed by a space, so "15 min" gives 15;
 		// without a space indexOf returns -1 and substring throws.
-		tBeLaterModel.setMinutes(Utils.parseInt(selectedItem.substring(0, selectedItem.indexOf(' ')), 0));
-		SocketWriter.addRequest(new TPacket(tBeLaterModel));
+		model.setMinutes(Utils.parseInt(selectedItem.substring(0, selectedItem.indexOf(' ')), 0));
+		SocketWriter.addRequest(new TPacket(model));
 		activity.startActivity(MainHomeActivity.class);
 	}
 
