@@ -8,6 +8,6 @@ public final class QuanetroTariffsNonNull implements Func1 {
     @Override // Func1
     public final Object call(Object obj) {
         // Any non-null value passes and null gives false; nothing else is checked.
-        return Boolean.valueOf(obj != null);
+        return obj != null;
     }
 }

@@ -18,6 +18,6 @@ public final class GpsSharingCondition implements Func3 {
         // The casts and unboxing run only when the permission check is false, so a null there
         // fails only in that case.
         return FunctionalPermissionsUtils.isSharingGpsDataMandatory(((ReceivedPreferences) receivedPreferences).getFunctionalPermissions())
-                || (((Boolean) isConnected).booleanValue() && ((Boolean) isDriverFree).booleanValue());
+                || ((Boolean) isConnected && (Boolean) isDriverFree);
     }
 }
